@@ -1,0 +1,791 @@
+package androidx.activity.result;
+
+import android.app.PendingIntent;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.v0_2;
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.t0;
+import androidx.fragment.app.y0_2;
+import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.x_2;
+import androidx.versionedparcelable.ParcelImpl;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.auth.api.credentials.HintRequest;
+import com.google.android.gms.auth.api.credentials.IdToken;
+
+import e5.c1_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Single creator shared by 29 parcelable types. The int passed to the constructor picks the type,
+ * so one class can serve as the CREATOR for each of them.
+ */
+public final class a_2 implements Parcelable.Creator {
+
+  /**
+   * Selects which parcelable type this {@link Parcelable.Creator} reads and which array type it
+   * allocates.
+   */
+  public final int kind;
+
+  /**
+   * kind must stay the same after construction, because createFromParcel and newArray both switch
+   * on it and must agree on the type.
+   */
+  public a_2(int kind) {
+    this.kind = kind;
+  }
+
+  /**
+   * Rebuilds one object of the type chosen by kind. Any kind outside 0 to 28, negative values
+   * included, falls to the default branch and yields an m2.c_2.
+   */
+  @Override
+  public Object createFromParcel(Parcel parcel) {
+
+    // The case numbers here must match the ones in newArray. A type added or moved in one switch
+    // but not the other would build arrays of a different class than the objects read.
+    switch (kind) {
+      case 0:
+        return new b_2(parcel);
+
+      case 1:
+        return new k_2(parcel);
+
+      case 2:
+        return new m_2(parcel);
+
+
+      case 3:
+        return new v0_2(parcel);
+
+
+      case 4:
+        return new o0.m_2(parcel);
+
+
+      case 5:
+        return new androidx.fragment.app.b_2(parcel);
+
+
+      case 6:
+        return new androidx.fragment.app.c_2(parcel);
+
+
+      case 7:
+        return new o0_2(parcel);
+
+
+      case 8:
+        return new t0(parcel);
+
+
+      case 9:
+        return new y0_2(parcel);
+
+      case 10:
+        return new x_2(parcel);
+
+
+      case 11:
+        return new j1_2(parcel);
+
+
+      case 12:
+        return new k1_2(parcel);
+      // Kinds 0 to 13 give the whole parcel to the type's own constructor, which decides how much
+      // it reads.
+      case 13:
+        return new ParcelImpl(parcel);
+
+      // Kinds 14 to 28 and the default share one pattern. First find the end position, then read
+      // headers until the position reaches it, and route each field by its id.
+      case 14: {
+        int end = c1_2.G(parcel);
+        // ids of the fields that were present in the parcel
+        HashSet presentFields = new HashSet();
+        // Fields missing from the parcel keep these defaults: 0, false or null.
+        int intAt3 = 0;
+        ArrayList listAt2 = null;
+        int intAt1 = 0;
+        k2.d_2 objectAt4 = null;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          int fieldId;
+          // The cast keeps only the low 16 bits of the header as the field id, so the high bits
+          // never affect which branch runs. Ids up to 65535, such as 1000 in later cases, still
+          // fit.
+          switch ((char) header) {
+            case 1: {
+              intAt1 = c1_2.x(header, parcel);
+              fieldId = 1;
+              break;
+            }
+            case 2: {
+              listAt2 = c1_2.n(parcel, header, k2.e_2.CREATOR);
+              fieldId = 2;
+              break;
+            }
+            case 3: {
+              intAt3 = c1_2.x(header, parcel);
+              fieldId = 3;
+              break;
+            }
+            case 4: {
+              objectAt4 = (k2.d_2) c1_2.i(parcel, header, k2.d_2.CREATOR);
+              fieldId = 4;
+              break;
+            }
+            // Unknown ids are given to c1_2.B, and the continue skips recording them.
+            // presentFields therefore only ever holds ids 1 to 4.
+            default: {
+              c1_2.B(header, parcel);
+              continue;
+            }
+          }
+          // A field id seen twice keeps the last value read, while the set still holds that id
+          // once.
+          presentFields.add(fieldId);
+        }
+        // The loop only stops once the position is at or past end. Reaching this point with a
+        // mismatch therefore means a field read ran beyond end, and that is treated as an error
+        // instead of returning a partly read object.
+        if (parcel.dataPosition() == end) {
+          return new k2.b_2(presentFields, intAt1, listAt2, intAt3, objectAt4);
+        }
+        // 37 is the prefix length, 26, plus 11, the widest int text ("-2147483648"). The finished
+        // message never has to grow the buffer.
+        StringBuilder message = new StringBuilder(37);
+        message.append("Overread allowed size end=");
+        message.append(end);
+        throw new t2.b_2(message.toString(), parcel);
+      }
+      // Kind 15 does not track which fields were present. After the loop it hands the end position
+      // to c1_2.q instead of comparing positions itself.
+      case 15: {
+        int end = c1_2.G(parcel);
+        int intAt1 = 0;
+        ArrayList listAt2 = null;
+        ArrayList listAt3 = null;
+        ArrayList listAt4 = null;
+        ArrayList listAt5 = null;
+        ArrayList listAt6 = null;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1:
+              intAt1 = c1_2.x(header, parcel);
+              break;
+            case 2:
+              listAt2 = c1_2.l(header, parcel);
+              break;
+            case 3:
+              listAt3 = c1_2.l(header, parcel);
+              break;
+            case 4:
+              listAt4 = c1_2.l(header, parcel);
+              break;
+            case 5:
+              listAt5 = c1_2.l(header, parcel);
+              break;
+            case 6:
+              listAt6 = c1_2.l(header, parcel);
+              break;
+            default:
+              c1_2.B(header, parcel);
+              break;
+          }
+        }
+        // This runs only after every field up to end has been handled, so it must stay after the
+        // loop.
+        c1_2.q(end, parcel);
+        return new k2.d_2(intAt1, listAt2, listAt3, listAt4, listAt5, listAt6);
+      }
+      // Same present-field tracking and overread check as kind 14, with field ids 1 to 5.
+      case 16: {
+        int end = c1_2.G(parcel);
+        // ids of the fields that were present in the parcel
+        HashSet presentFields = new HashSet();
+        int intAt1 = 0;
+        k2.f_2 objectAt2 = null;
+        String stringAt3 = null;
+        String stringAt4 = null;
+        String stringAt5 = null;
+        while (parcel.dataPosition() < end) {
+          int fieldId;
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1: {
+              intAt1 = c1_2.x(header, parcel);
+              fieldId = 1;
+              break;
+            }
+            case 2: {
+              objectAt2 = (k2.f_2) c1_2.i(parcel, header, k2.f_2.CREATOR);
+              fieldId = 2;
+              break;
+            }
+            case 3: {
+              stringAt3 = c1_2.j(header, parcel);
+              fieldId = 3;
+              break;
+            }
+            case 4: {
+              stringAt4 = c1_2.j(header, parcel);
+              fieldId = 4;
+              break;
+            }
+            case 5: {
+              stringAt5 = c1_2.j(header, parcel);
+              fieldId = 5;
+              break;
+            }
+            default: {
+              c1_2.B(header, parcel);
+              continue;
+            }
+          }
+          presentFields.add(fieldId);
+        }
+        if (parcel.dataPosition() == end) {
+          return new k2.e_2(presentFields, intAt1, objectAt2, stringAt3, stringAt4, stringAt5);
+        }
+        StringBuilder message = new StringBuilder(37);
+        message.append("Overread allowed size end=");
+        message.append(end);
+        throw new t2.b_2(message.toString(), parcel);
+      }
+      // Same present-field tracking and overread check as kind 14. Field 4 is a byte array and
+      // field 5 is a PendingIntent read through its platform CREATOR.
+      case 17: {
+        int end = c1_2.G(parcel);
+        // ids of the fields that were present in the parcel
+        HashSet presentFields = new HashSet();
+        String stringAt2 = null;
+        int intAt1 = 0;
+        int intAt3 = 0;
+        byte[] bytesAt4 = null;
+        PendingIntent intentAt5 = null;
+        k2.a_2 objectAt6 = null;
+        while (parcel.dataPosition() < end) {
+          int fieldId;
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1: {
+              intAt1 = c1_2.x(header, parcel);
+              fieldId = 1;
+              break;
+            }
+            case 2: {
+              stringAt2 = c1_2.j(header, parcel);
+              fieldId = 2;
+              break;
+            }
+            case 3: {
+              intAt3 = c1_2.x(header, parcel);
+              fieldId = 3;
+              break;
+            }
+            case 4: {
+              bytesAt4 = c1_2.g(header, parcel);
+              fieldId = 4;
+              break;
+            }
+            case 5: {
+              intentAt5 = (PendingIntent) c1_2.i(parcel, header, PendingIntent.CREATOR);
+              fieldId = 5;
+              break;
+            }
+            case 6: {
+              objectAt6 = (k2.a_2) c1_2.i(parcel, header, k2.a_2.CREATOR);
+              fieldId = 6;
+              break;
+            }
+            default: {
+              c1_2.B(header, parcel);
+              continue;
+            }
+          }
+          presentFields.add(fieldId);
+        }
+        if (parcel.dataPosition() == end) {
+          return new k2.f_2(presentFields, intAt1, stringAt2, intAt3, bytesAt4, intentAt5, objectAt6);
+        }
+        StringBuilder message = new StringBuilder(37);
+        message.append("Overread allowed size end=");
+        message.append(end);
+        throw new t2.b_2(message.toString(), parcel);
+      }
+      // The if chain picks the same fields a switch would. Any id other than 1 to 4 goes to
+      // c1_2.B.
+      case 18: {
+        int end = c1_2.G(parcel);
+        int intAt1 = 0;
+        boolean flagAt2 = false;
+        long longAt3 = 0L;
+        boolean flagAt4 = false;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          char fieldId = (char) header;
+          if (fieldId == 1) {
+            intAt1 = c1_2.x(header, parcel);
+          } else if (fieldId == 2) {
+            flagAt2 = c1_2.v(header, parcel);
+          } else if (fieldId == 3) {
+            // Field 3 is the only long in this type. Its default stays 0L when absent.
+            longAt3 = c1_2.y(header, parcel);
+          } else if (fieldId != 4) {
+            c1_2.B(header, parcel);
+          } else {
+            flagAt4 = c1_2.v(header, parcel);
+          }
+        }
+        c1_2.q(end, parcel);
+        return new k2.a_2(intAt1, flagAt2, longAt3, flagAt4);
+      }
+      case 19: {
+        int end = c1_2.G(parcel);
+        String stringAt1 = null;
+        String stringAt2 = null;
+        Uri uriAt3 = null;
+        ArrayList idTokensAt4 = null;
+        String stringAt5 = null;
+        String stringAt6 = null;
+        String stringAt9 = null;
+        String stringAt10 = null;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1:
+              stringAt1 = c1_2.j(header, parcel);
+              break;
+            case 2:
+              stringAt2 = c1_2.j(header, parcel);
+              break;
+            case 3:
+              uriAt3 = (Uri) c1_2.i(parcel, header, Uri.CREATOR);
+              break;
+            case 4:
+              idTokensAt4 = c1_2.n(parcel, header, IdToken.CREATOR);
+              break;
+            case 5:
+              stringAt5 = c1_2.j(header, parcel);
+              break;
+            case 6:
+              stringAt6 = c1_2.j(header, parcel);
+              break;
+            // Ids 7 and 8 have no branch here. They go to c1_2.B like any unknown id, and the
+            // constructor receives no value for them.
+            case 9:
+              stringAt9 = c1_2.j(header, parcel);
+              break;
+            case 10:
+              stringAt10 = c1_2.j(header, parcel);
+              break;
+            default:
+              c1_2.B(header, parcel);
+              break;
+          }
+        }
+        c1_2.q(end, parcel);
+        // The argument order follows field ids 1 to 6, then 9 and 10. Each value must stay in the
+        // same position in this call.
+        return new Credential(stringAt1, stringAt2, uriAt3, idTokensAt4, stringAt5, stringAt6,
+            stringAt9, stringAt10);
+      }
+      // Field 1 is a boolean here, while field 1000 holds an int.
+      case 20: {
+        int end = c1_2.G(parcel);
+        int intAt1000 = 0;
+        boolean flagAt2 = false;
+        boolean flagAt3 = false;
+        boolean flagAt1 = false;
+        int intAt4 = 0;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          char fieldId = (char) header;
+          if (fieldId != 1) {
+            if (fieldId == 2) {
+              flagAt2 = c1_2.v(header, parcel);
+            } else if (fieldId == 3) {
+              flagAt3 = c1_2.v(header, parcel);
+            } else if (fieldId == 4) {
+              intAt4 = c1_2.x(header, parcel);
+            } else if (fieldId != 1000) {
+              c1_2.B(header, parcel);
+            } else {
+              intAt1000 = c1_2.x(header, parcel);
+            }
+          } else {
+            flagAt1 = c1_2.v(header, parcel);
+          }
+        }
+        c1_2.q(end, parcel);
+        // Arguments are not in field-id order: 1000 comes first, then 4, 1, 2 and 3. Reordering
+        // them would swap values between fields of matching type.
+        return new CredentialPickerConfig(intAt1000, intAt4, flagAt1, flagAt2, flagAt3);
+      }
+      case 21: {
+        int end = c1_2.G(parcel);
+        boolean flagAt1 = false;
+        String[] stringsAt2 = null;
+        CredentialPickerConfig configAt3 = null;
+        CredentialPickerConfig configAt4 = null;
+        boolean flagAt5 = false;
+        String stringAt6 = null;
+        String stringAt7 = null;
+        boolean flagAt8 = false;
+        int intAt1000 = 0;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1:
+              flagAt1 = c1_2.v(header, parcel);
+              break;
+            case 2:
+              stringsAt2 = c1_2.k(header, parcel);
+              break;
+            case 3:
+              configAt3 = (CredentialPickerConfig) c1_2.i(parcel, header,
+                  CredentialPickerConfig.CREATOR);
+              break;
+            case 4:
+              configAt4 = (CredentialPickerConfig) c1_2.i(parcel, header,
+                  CredentialPickerConfig.CREATOR);
+              break;
+            case 5:
+              flagAt5 = c1_2.v(header, parcel);
+              break;
+            case 6:
+              stringAt6 = c1_2.j(header, parcel);
+              break;
+            case 7:
+              stringAt7 = c1_2.j(header, parcel);
+              break;
+            case 8:
+              flagAt8 = c1_2.v(header, parcel);
+              break;
+            // 1000 sits far above the other ids, yet it still fits the 16-bit field id.
+            case 1000:
+              intAt1000 = c1_2.x(header, parcel);
+              break;
+            default:
+              c1_2.B(header, parcel);
+              break;
+          }
+        }
+        c1_2.q(end, parcel);
+        // Field 1000 is passed first, ahead of fields 1 to 8 in their id order.
+        return new l2.a_2(intAt1000, flagAt1, stringsAt2, configAt3, configAt4, flagAt5, stringAt6,
+            stringAt7, flagAt8);
+      }
+      case 22: {
+        int end = c1_2.G(parcel);
+        CredentialPickerConfig configAt1 = null;
+        boolean flagAt2 = false;
+        boolean flagAt3 = false;
+        String[] stringsAt4 = null;
+        boolean flagAt5 = false;
+        String stringAt6 = null;
+        String stringAt7 = null;
+        int intAt1000 = 0;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1:
+              configAt1 = (CredentialPickerConfig) c1_2.i(parcel, header,
+                  CredentialPickerConfig.CREATOR);
+              break;
+            case 2:
+              flagAt2 = c1_2.v(header, parcel);
+              break;
+            case 3:
+              flagAt3 = c1_2.v(header, parcel);
+              break;
+            case 4:
+              stringsAt4 = c1_2.k(header, parcel);
+              break;
+            case 5:
+              flagAt5 = c1_2.v(header, parcel);
+              break;
+            case 6:
+              stringAt6 = c1_2.j(header, parcel);
+              break;
+            case 7:
+              stringAt7 = c1_2.j(header, parcel);
+              break;
+            case 1000:
+              intAt1000 = c1_2.x(header, parcel);
+              break;
+            default:
+              c1_2.B(header, parcel);
+              break;
+          }
+        }
+        c1_2.q(end, parcel);
+        // As in kind 21, field 1000 is passed first, followed by fields 1 to 7.
+        return new HintRequest(intAt1000, configAt1, flagAt2, flagAt3, stringsAt4, flagAt5,
+            stringAt6, stringAt7);
+      }
+      case 23: {
+        int end = c1_2.G(parcel);
+        String stringAt1 = null;
+        String stringAt2 = null;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          char fieldId = (char) header;
+          if (fieldId == 1) {
+            stringAt1 = c1_2.j(header, parcel);
+          } else if (fieldId != 2) {
+            c1_2.B(header, parcel);
+          } else {
+            stringAt2 = c1_2.j(header, parcel);
+          }
+        }
+        c1_2.q(end, parcel);
+        // Two string fields. Any other id, including a third one, is handed to c1_2.B.
+        return new IdToken(stringAt1, stringAt2);
+      }
+      case 24: {
+        int end = c1_2.G(parcel);
+        m2.c_2 objectAt1 = null;
+        m2.a_2 objectAt2 = null;
+        String stringAt3 = null;
+        boolean flagAt4 = false;
+        int intAt5 = 0;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1:
+              objectAt1 = (m2.c_2) c1_2.i(parcel, header, m2.c_2.CREATOR);
+              break;
+            case 2:
+              objectAt2 = (m2.a_2) c1_2.i(parcel, header, m2.a_2.CREATOR);
+              break;
+            case 3:
+              stringAt3 = c1_2.j(header, parcel);
+              break;
+            case 4:
+              flagAt4 = c1_2.v(header, parcel);
+              break;
+            case 5:
+              intAt5 = c1_2.x(header, parcel);
+              break;
+            default:
+              c1_2.B(header, parcel);
+              break;
+          }
+        }
+        c1_2.q(end, parcel);
+        // Fields 1 and 2 are themselves read through the CREATORs of m2.c_2 and m2.a_2. Those are
+        // kinds default and 28 of this same class.
+        return new m2.d_2(objectAt1, objectAt2, stringAt3, flagAt4, intAt5);
+      }
+      case 25: {
+        int end = c1_2.G(parcel);
+        PendingIntent intentAt1 = null;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          if ((char) header != 1) {
+            c1_2.B(header, parcel);
+          } else {
+            intentAt1 = (PendingIntent) c1_2.i(parcel, header, PendingIntent.CREATOR);
+          }
+        }
+        c1_2.q(end, parcel);
+        return new m2.e_2(intentAt1);
+      }
+      case 26: {
+        int end = c1_2.G(parcel);
+        int intAt1 = 0;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          if ((char) header != 1) {
+            c1_2.B(header, parcel);
+          } else {
+            intAt1 = c1_2.x(header, parcel);
+          }
+        }
+        c1_2.q(end, parcel);
+        return new m2.f_2(intAt1);
+      }
+      case 27: {
+        int end = c1_2.G(parcel);
+        String stringAt1 = null;
+        String stringAt2 = null;
+        String stringAt3 = null;
+        String stringAt4 = null;
+        int intAt6 = 0;
+        boolean flagAt5 = false;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1:
+              stringAt1 = c1_2.j(header, parcel);
+              break;
+            case 2:
+              stringAt2 = c1_2.j(header, parcel);
+              break;
+            case 3:
+              stringAt3 = c1_2.j(header, parcel);
+              break;
+            case 4:
+              stringAt4 = c1_2.j(header, parcel);
+              break;
+            case 5:
+              flagAt5 = c1_2.v(header, parcel);
+              break;
+            case 6:
+              intAt6 = c1_2.x(header, parcel);
+              break;
+            default:
+              c1_2.B(header, parcel);
+              break;
+          }
+        }
+        c1_2.q(end, parcel);
+        // The constructor takes field 5, the boolean, before field 6, the int, even though the
+        // locals are declared in the other order.
+        return new m2.h_2(stringAt1, stringAt2, stringAt3, stringAt4, flagAt5, intAt6);
+      }
+      case 28: {
+        int end = c1_2.G(parcel);
+        boolean flagAt1 = false;
+        String stringAt2 = null;
+        String stringAt3 = null;
+        boolean flagAt4 = false;
+        String stringAt5 = null;
+        ArrayList listAt6 = null;
+        boolean flagAt7 = false;
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          switch ((char) header) {
+            case 1:
+              flagAt1 = c1_2.v(header, parcel);
+              break;
+            case 2:
+              stringAt2 = c1_2.j(header, parcel);
+              break;
+            case 3:
+              stringAt3 = c1_2.j(header, parcel);
+              break;
+            case 4:
+              flagAt4 = c1_2.v(header, parcel);
+              break;
+            case 5:
+              stringAt5 = c1_2.j(header, parcel);
+              break;
+            case 6:
+              listAt6 = c1_2.l(header, parcel);
+              break;
+            case 7:
+              flagAt7 = c1_2.v(header, parcel);
+              break;
+            default:
+              c1_2.B(header, parcel);
+              break;
+          }
+        }
+        c1_2.q(end, parcel);
+        return new m2.a_2(flagAt1, stringAt2, stringAt3, flagAt4, stringAt5, listAt6, flagAt7);
+      }
+      // Every kind not listed above, not just 29, reads a single boolean field and builds an
+      // m2.c_2.
+      default: {
+        boolean flagAt1 = false;
+        int end = c1_2.G(parcel);
+        while (parcel.dataPosition() < end) {
+          int header = parcel.readInt();
+          if ((char) header != 1) {
+            c1_2.B(header, parcel);
+          } else {
+            flagAt1 = c1_2.v(header, parcel);
+          }
+        }
+        c1_2.q(end, parcel);
+        return new m2.c_2(flagAt1);
+      }
+    }
+  }
+
+  /**
+   * Allocates an array of the type chosen by kind. size is passed straight to the array
+   * constructor, so a negative size fails there. Entries start out null.
+   */
+  @Override
+  public Object[] newArray(int size) {
+    // This switch mirrors the one in createFromParcel. Unknown kinds also fall back to m2.c_2
+    // here.
+    switch (kind) {
+      case 0:
+        return new b_2[size];
+      case 1:
+        return new k_2[size];
+      case 2:
+        return new m_2[size];
+      case 3:
+        return new v0_2[size];
+      case 4:
+        return new o0.m_2[size];
+      case 5:
+        return new androidx.fragment.app.b_2[size];
+      case 6:
+        return new androidx.fragment.app.c_2[size];
+      case 7:
+        return new o0_2[size];
+      case 8:
+        return new t0[size];
+      case 9:
+        return new y0_2[size];
+      case 10:
+        return new x_2[size];
+      case 11:
+        return new j1_2[size];
+      case 12:
+        return new k1_2[size];
+      case 13:
+        return new ParcelImpl[size];
+      case 14:
+        return new k2.b_2[size];
+      case 15:
+        return new k2.d_2[size];
+      case 16:
+        return new k2.e_2[size];
+      case 17:
+        return new k2.f_2[size];
+      case 18:
+        return new k2.a_2[size];
+      case 19:
+        return new Credential[size];
+      case 20:
+        return new CredentialPickerConfig[size];
+      case 21:
+        return new l2.a_2[size];
+      case 22:
+        return new HintRequest[size];
+      case 23:
+        return new IdToken[size];
+      case 24:
+        return new m2.d_2[size];
+      case 25:
+        return new m2.e_2[size];
+      case 26:
+        return new m2.f_2[size];
+      case 27:
+        return new m2.h_2[size];
+      case 28:
+        return new m2.a_2[size];
+      default:
+        return new m2.c_2[size];
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.talvavan.fantasyrugby.activities.ActivityPlayerSelect;
+import com.talvavan.rugbylib.pojos.Player;
+
+import stdlib.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * Returns the chosen Player and this station to the activity that started the picker, then closes
+ * the picker.
+ */
+public final class PlayerSelectResultCallback extends Lambda implements Function1 {
+    public final int station;
+    public final ActivityPlayerSelect activity;
+
+    public PlayerSelectResultCallback(int station, ActivityPlayerSelect activity) {
+        super(1);
+        this.station = station;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Player player = (Player) obj;
+        Intent intent = new Intent();
+        intent.putExtra("tag_return_player", player);
+        intent.putExtra("tag_return_station", this.station);
+        // -1 is Activity.RESULT_OK, so the caller will read the two extras above; finish() hands
+        // control straight back to it.
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dao;
+
+import com.talvavan.rugbylib.db.AppDatabase;
+
+import app.database.m0_2;
+
+/**
+ * None of these statements has a WHERE clause, so each one empties its whole table. SQLite names
+ * ignore case, so point is the same table as `Point`.
+ */
+public final class RugbyDeleteAdapter extends m0_2 {
+
+    public final Object entity;
+    // Selects the table: 0 = point, 1 = score, anything else = userplayerposition.
+    public final int kind;
+
+    public RugbyDeleteAdapter(Object obj, AppDatabase appDatabase, int i) {
+        super(appDatabase);
+        this.kind = i;
+        this.entity = obj;
+    }
+
+    @Override
+    public final String b() {
+        switch (kind) {
+            case 0:
+                return "DELETE FROM point";
+            case 1:
+                return "DELETE FROM score";
+            default:
+                return "DELETE FROM userplayerposition";
+        }
+    }
+}

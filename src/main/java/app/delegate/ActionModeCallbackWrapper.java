@@ -1,0 +1,81 @@
+package app.delegate;
+
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import java.util.WeakHashMap;
+
+import actionmode.ActionMode;
+import actionmode.ActionModeCallback;
+import menu.MenuBuilder;
+import viewcompat.ViewCompat;
+import viewcompat.ViewGroupCompat;
+import viewcompat.ViewPropertyAnimatorCompat;
+
+/**
+ * Forwards every action mode callback to the wrapped callback, and on create and destroy also
+ * updates the delegate's window state.
+ */
+public final class ActionModeCallbackWrapper implements ActionModeCallback {
+    public final ActionModeCallback callback;
+    public final AppCompatDelegateImpl delegate;
+
+    public ActionModeCallbackWrapper(AppCompatDelegateImpl appCompatDelegateImpl, ActionModeCallback actionModeCallback) {
+        this.delegate = appCompatDelegateImpl;
+        this.callback = actionModeCallback;
+    }
+
+    @Override // actionmode.ActionModeCallback
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        return this.callback.onActionItemClicked(actionMode, menuItem);
+    }
+
+    @Override // actionmode.ActionModeCallback
+    public final boolean onCreateActionMode(ActionMode actionMode, MenuBuilder menuBuilder) {
+        // Insets on the sub-decor are requested again before the wrapped callback builds the mode.
+        ViewGroup viewGroup = this.delegate.subDecor;
+        WeakHashMap weakHashMap = ViewCompat.animatorMap;
+        ViewGroupCompat.requestApplyInsets(viewGroup);
+        return this.callback.onCreateActionMode(actionMode, menuBuilder);
+    }
+
+    @Override // actionmode.ActionModeCallback
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        // The wrapped callback runs first, while the delegate still holds actionMode.
+        this.callback.onDestroyActionMode(actionMode);
+        AppCompatDelegateImpl appCompatDelegateImpl = this.delegate;
+        // A pending show runnable is removed, so a popup scheduled earlier does not appear after
+        // the mode ends.
+        if (appCompatDelegateImpl.actionModePopup != null) {
+            appCompatDelegateImpl.window.getDecorView().removeCallbacks(appCompatDelegateImpl.showActionModePopup);
+        }
+        if (appCompatDelegateImpl.actionModeView != null) {
+            // Any running fade is cancelled before the fade-out to alpha 0 starts, and fadeAnim is
+            // replaced by the new animator.
+            ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = appCompatDelegateImpl.fadeAnim;
+            if (viewPropertyAnimatorCompat != null) {
+                viewPropertyAnimatorCompat.cancel();
+            }
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(appCompatDelegateImpl.actionModeView);
+            animator.alpha(0.0f);
+            appCompatDelegateImpl.fadeAnim = animator;
+            animator.setListener(new ViewAnimatorListener(this, 2));
+        }
+        AppCompatCallback appCompatCallback = appCompatDelegateImpl.appCompatCallback;
+        if (appCompatCallback != null) {
+            // This listener receives the mode before actionMode is cleared below.
+            appCompatCallback.onSupportActionModeFinished(appCompatDelegateImpl.actionMode);
+        }
+        appCompatDelegateImpl.actionMode = null;
+        ViewGroup viewGroup = appCompatDelegateImpl.subDecor;
+        WeakHashMap weakHashMap = ViewCompat.animatorMap;
+        ViewGroupCompat.requestApplyInsets(viewGroup);
+        // Runs after actionMode is null, so the back callback state sees no active mode.
+        appCompatDelegateImpl.updateBackInvokedCallbackState();
+    }
+
+    @Override // actionmode.ActionModeCallback
+    public final boolean onPrepareActionMode(ActionMode actionMode, MenuBuilder menuBuilder) {
+        return this.callback.onPrepareActionMode(actionMode, menuBuilder);
+    }
+}

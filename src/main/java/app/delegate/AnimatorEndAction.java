@@ -1,0 +1,70 @@
+package app.delegate;
+
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import animation.AnimatorEndAdapter;
+import actionmode.ActionModeCallback;
+import viewcompat.ViewCompat;
+import viewcompat.ViewGroupCompat;
+
+import java.util.WeakHashMap;
+
+/**
+ * Runs when a WindowDecorActionBar animation ends; action chooses between the hide cleanup and the
+ * show cleanup.
+ */
+public final class AnimatorEndAction extends AnimatorEndAdapter {
+    public final int action;
+    public final WindowDecorActionBar host;
+
+    public AnimatorEndAction(WindowDecorActionBar windowDecorActionBar, int action) {
+        this.action = action;
+        this.host = windowDecorActionBar;
+    }
+
+    @Override // animation.AnimatorEndAdapter
+    public final void run() {
+        int action = this.action;
+        WindowDecorActionBar windowDecorActionBar = this.host;
+        // 0: the bar has finished hiding; any other value: the show animation has ended
+        switch (action) {
+            case 0:
+                // The content view was translated together with the container, so both offsets are
+                // reset to 0.
+                if (windowDecorActionBar.contentAnimations) {
+                    View view = windowDecorActionBar.contentView;
+                    if (view != null) {
+                        view.setTranslationY(0.0f);
+                        windowDecorActionBar.containerView.setTranslationY(0.0f);
+                    }
+                }
+                // 8 is View.GONE.
+                windowDecorActionBar.containerView.setVisibility(8);
+                windowDecorActionBar.containerView.setTransitioning(false);
+                windowDecorActionBar.currentAnimation = null;
+                // A destroy postponed by ActionModeImpl.finish is delivered here once the hide
+                // animation is over. Both deferred fields are then cleared, so it runs only once.
+                ActionModeCallback actionModeCallback = windowDecorActionBar.deferredModeDestroyCallback;
+                if (actionModeCallback != null) {
+                    actionModeCallback.onDestroyActionMode(windowDecorActionBar.deferredDestroyActionMode);
+                    windowDecorActionBar.deferredDestroyActionMode = null;
+                    windowDecorActionBar.deferredModeDestroyCallback = null;
+                }
+                ActionBarOverlayLayout actionBarOverlayLayout = windowDecorActionBar.overlayLayout;
+                if (actionBarOverlayLayout != null) {
+                    WeakHashMap weakHashMap = ViewCompat.animatorMap;
+                    ViewGroupCompat.requestApplyInsets(actionBarOverlayLayout);
+                    return;
+                }
+                return;
+            default:
+                // After a show, only the animation reference is cleared and a layout pass
+                // requested.
+                windowDecorActionBar.currentAnimation = null;
+                windowDecorActionBar.containerView.requestLayout();
+                return;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.fantasy;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvavan.fantasyrugby.R;
+import com.talvavan.rugbylib.pojos.Game;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import a6.AnimatorEndAdapter;
+import text.split.Splitter;
+import z6.ImageLoader;
+import z8.Controller;
+
+/**
+ * Lists games. When showExplainer is set, one extra explainer row follows the last game.
+ */
+public final class GameListAdapter extends RecyclerView.Adapter {
+    public final DateFormat dateFormat;
+    public final int explainerViewType;
+    public final Controller helper;
+    public final ArrayList<Game> items;
+    public final boolean showExplainer;
+
+    @Override
+    public final int getItemViewType(int i) {
+        // The explainer sits at position items.size(), one past the last game. With an empty list
+        // and showExplainer set, the explainer is the only row.
+        if (!this.showExplainer || i != this.items.size()) {
+            return 0;
+        }
+        return this.explainerViewType;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.showExplainer ? this.items.size() + 1 : this.items.size();
+    }
+
+    public GameListAdapter(ArrayList<Game> arrayList, boolean z) {
+        AnimatorEndAdapter.checkNotNullParameter(arrayList, "items");
+        this.items = arrayList;
+        this.showExplainer = z;
+        this.explainerViewType = 1;
+        DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
+        AnimatorEndAdapter.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
+        this.dateFormat = dateInstance;
+        this.helper = Controller.getInstance();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Explainer holders are skipped, so items.get is never called with the explainer's
+        // position, which would be out of range.
+        if (viewHolder instanceof GameViewHolder) {
+            Object obj = this.items.get(i);
+            AnimatorEndAdapter.checkNotNullExpressionValue(obj, "items[position]");
+            Game game = (Game) obj;
+            GameViewHolder holder = (GameViewHolder) viewHolder;
+            String homeTeamName = game.getHomeTeamName();
+            holder.teamOneView.setText(homeTeamName);
+            String awayTeamName = game.getAwayTeamName();
+            holder.teamTwoView.setText(awayTeamName);
+            Long gameTime = game.getDate();
+            String date = this.dateFormat.format(gameTime);
+            holder.dateView.setText(date);
+            String homeUrl = game.getHomeTeamLogo();
+            // A null or whitespace-only URL counts as missing and clears the image, so a recycled
+            // row never shows the previous game's logo.
+            if (homeUrl != null && Splitter.trim(homeUrl).toString().length() > 0) {
+                ImageLoader.getInstance().load(game.getHomeTeamLogo()).into(holder.teamOneImage);
+            } else {
+                holder.teamOneImage.setImageDrawable(null);
+            }
+            String awayUrl = game.getAwayTeamLogo();
+            if (awayUrl != null && Splitter.trim(awayUrl).toString().length() > 0) {
+                ImageLoader.getInstance().load(game.getAwayTeamLogo()).into(holder.teamTwoImage);
+            } else {
+                holder.teamTwoImage.setImageDrawable(null);
+            }
+            String awayScore = "";
+            // If the two scores add up to 0, both score fields are blank. For example, 0-0 shows
+            // nothing, and so would 3 and -3. Otherwise each negative score shows blank on its
+            // own, so 12 and -1 shows "12" and an empty field.
+            if (game.getHomeScore() + game.getAwayScore() == 0) {
+                holder.teamOneScore.setText("");
+            } else {
+                if (game.getHomeScore() >= 0) {
+                    String valueOf = String.valueOf(game.getHomeScore());
+                    holder.teamOneScore.setText(valueOf);
+                } else {
+                    holder.teamOneScore.setText("");
+                }
+                awayScore = game.getAwayScore() >= 0 ? String.valueOf(game.getAwayScore()) : "";
+            }
+            holder.teamTwoScore.setText(awayScore);
+            // Mode 1 sends this game to the Controller's select.
+            holder.itemView.setOnClickListener(new ItemClickListener(1, this, game));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+        // View type 0 is a game row. Any other type, including explainerViewType 1, inflates the
+        // explainer.
+        if (i == 0) {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game, viewGroup, false);
+            AnimatorEndAdapter.checkNotNullExpressionValue(inflate, "from(parent.context).inf…item_game, parent, false)");
+            return new GameViewHolder(inflate);
+        }
+        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_explainer, viewGroup, false);
+        AnimatorEndAdapter.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…explainer, parent, false)");
+        return new HeaderViewHolder(inflate2);
+    }
+}

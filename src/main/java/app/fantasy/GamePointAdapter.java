@@ -1,0 +1,134 @@
+package app.fantasy;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvavan.fantasyrugby.R;
+import com.talvavan.rugbylib.pojos.Player;
+import com.talvavan.rugbylib.pojos.Point;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import a0.Strings;
+import a6.AnimatorEndAdapter;
+import c7.ListUtils;
+import b9.Notifier;
+import z6.ImageLoader;
+import z8.Controller;
+
+/**
+ * Serves two lists, chosen by the constructor. Mode 0 shows game points in item_game_point rows,
+ * and mode 1 shows players in item_player rows. What dateFormat and helper hold depends on the
+ * mode.
+ */
+public final class GamePointAdapter extends RecyclerView.Adapter {
+    public final int mode;
+    // Date format for game points; for players, the list of player keys whose items are disabled
+    public Object dateFormat;
+    /**
+     * Holds the class name in mode 0 and the Controller in mode 1. Only mode 1 reads it, through
+     * ItemClickListener.
+     */
+    public final Object helper;
+    public List items;
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return ((ArrayList) this.items).size();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.mode) {
+            case 0:
+                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_point, viewGroup, false);
+                AnimatorEndAdapter.checkNotNullExpressionValue(inflate, "from(parent.context).inf…ame_point, parent, false)");
+                return new GamePointViewHolder(inflate);
+            default:
+                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player, viewGroup, false);
+                AnimatorEndAdapter.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…em_player, parent, false)");
+                return new PlayerViewHolder(inflate2);
+        }
+    }
+
+    /**
+     * In player mode dateFormat starts as null, so no player is disabled until a key list is set.
+     */
+    public GamePointAdapter(ArrayList<Player> list) {
+        this.mode = 1;
+        this.items = list;
+        this.helper = Controller.getInstance();
+    }
+
+    public GamePointAdapter(List<Point> list) {
+        this.mode = 0;
+        AnimatorEndAdapter.checkNotNullParameter(list, "gamePoints");
+        this.items = list;
+        this.helper = GamePointAdapter.class.getSimpleName();
+        // Style 1 is DateFormat.LONG in the device's default locale.
+        DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
+        AnimatorEndAdapter.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
+        this.dateFormat = dateInstance;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                GamePointViewHolder gamePointViewHolder = (GamePointViewHolder) viewHolder;
+                Point point = (Point) this.items.get(i);
+                // The title reads home team, then " vs ", then away team.
+                String gameName = Strings.concat(point.getHomeTeamName(), " vs ", point.getAwayTeamName());
+                String valueOf = String.valueOf(point.getTotal());
+                gamePointViewHolder.pointText.setText(valueOf);
+                gamePointViewHolder.gameNameText.setText(gameName);
+                String format = ((DateFormat) this.dateFormat).format(point.getDate());
+                gamePointViewHolder.dateText.setText(format);
+                // Setting a listener makes the row clickable, but tapping it does nothing.
+                gamePointViewHolder.itemView.setOnClickListener(new NoOpClickListener(0));
+                return;
+            default:
+                PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
+                Object obj = this.items.get(i);
+                AnimatorEndAdapter.checkNotNullExpressionValue(obj, "items.get(position)");
+                Player player = (Player) obj;
+                String displayName = player.getDisplayName();
+                playerViewHolder.nameText.setText(displayName);
+                String positionName = player.getPositionName();
+                playerViewHolder.positionText.setText(positionName);
+                boolean z = true;
+                // A player is disabled only when a key list is set and contains that player's key.
+                // With a null list every player stays enabled.
+                if (this.dateFormat == null || !ListUtils.contains((ArrayList) this.dateFormat, player.getKey())) {
+                    z = false;
+                }
+                // The enabled state is set on every bind, so a recycled row never keeps an earlier
+                // player's disabled state.
+                playerViewHolder.itemView.setEnabled(!z);
+                Notifier.dispatch(new Object[]{Boolean.valueOf(!z)});
+                // TextUtils.isEmpty treats both null and "" as empty, so a logo is loaded only for
+                // a non-empty URL.
+                if (!TextUtils.isEmpty(player.getTeamLogo())) {
+                    ImageLoader.getInstance().load(player.getTeamLogo()).into(playerViewHolder.teamLogoView);
+                }
+                // Mode 2 sends this player to the Controller's select. Android delivers no taps to
+                // a disabled view, so disabled players cannot be picked.
+                playerViewHolder.itemView.setOnClickListener(new ItemClickListener(2, this, player));
+                return;
+        }
+    }
+}

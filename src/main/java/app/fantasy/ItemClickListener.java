@@ -1,0 +1,62 @@
+package app.fantasy;
+
+import android.view.View;
+
+import a6.AnimatorEndAdapter;
+
+import com.talvavan.rugbylib.pojos.Game;
+import com.talvavan.rugbylib.pojos.Player;
+
+import z8.Controller;
+
+/**
+ * Shared click handler for three lists. The mode decides how receiver and payload are cast: 0 is a
+ * FAQ holder and its adapter, 1 is a game list adapter and a game, and any other value is a player
+ * adapter and a player.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object receiver;
+    public final Object payload;
+
+    public ItemClickListener(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.receiver = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                Object obj = this.payload;
+                Object obj2 = this.receiver;
+                // For mode 0 the receiver is the holder and the payload is the adapter, matching
+                // the order FaqAdapter passes them.
+                FaqViewHolder holder = (FaqViewHolder) obj2;
+                FaqAdapter adapter = (FaqAdapter) obj;
+                AnimatorEndAdapter.checkNotNullParameter(holder, "$holder");
+                AnimatorEndAdapter.checkNotNullParameter(adapter, "this$0");
+                // Ten taps on the item at position 6 emit an empty selection
+                int position = holder.getAdapterPosition();
+                if (position == 6) {
+                    adapter.clickCount++;
+                    // Taps on other positions leave the count untouched. The count goes back to 0
+                    // only after the tenth tap, so the next emission needs ten more taps.
+                    if (adapter.clickCount == 10) {
+                        adapter.clickCount = 0;
+                        adapter.controller.select(null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ((GameListAdapter) this.receiver).helper.select((Game) this.payload);
+                return;
+            default:
+                ((Controller) ((GamePointAdapter) this.receiver).helper).select((Player) this.payload);
+                return;
+        }
+    }
+}

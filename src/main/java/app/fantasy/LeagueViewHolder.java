@@ -1,0 +1,29 @@
+package app.fantasy;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvavan.fantasyrugby.R;
+
+import a6.AnimatorEndAdapter;
+
+/**
+ * Holds the name and score views of an item_league_user row, filled by ScoreListAdapter in its
+ * league-user mode.
+ */
+public final class LeagueViewHolder extends RecyclerView.ViewHolder {
+    public final TextView leagueNameText;
+    public final TextView leagueScoreText;
+
+    public LeagueViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.item_league_name);
+        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_league_name)");
+        this.leagueNameText = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.item_league_score);
+        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.item_league_score)");
+        this.leagueScoreText = (TextView) findViewById2;
+    }
+}

@@ -1,0 +1,34 @@
+package app.fantasy;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvavan.fantasyrugby.R;
+
+import a6.AnimatorEndAdapter;
+
+/**
+ * Holds the name, position and team logo views of an item_player row. GamePointAdapter loads the
+ * logo only when the player has a non-empty logo URL.
+ */
+public final class PlayerViewHolder extends RecyclerView.ViewHolder {
+    public final TextView nameText;
+    public final TextView positionText;
+    public final ImageView teamLogoView;
+
+    public PlayerViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.item_player_name);
+        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_player_name)");
+        this.nameText = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.item_player_position);
+        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_player_position)");
+        this.positionText = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.item_player_team);
+        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item_player_team)");
+        this.teamLogoView = (ImageView) findViewById3;
+    }
+}

@@ -1,0 +1,139 @@
+package app.fantasy;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvavan.fantasyrugby.R;
+import com.talvavan.rugbylib.pojos.LeagueUser;
+import com.talvavan.rugbylib.pojos.Point;
+import com.talvavan.rugbylib.pojos.Score;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import a6.AnimatorEndAdapter;
+
+/**
+ * Serves three lists by mode: 0 is player points, 1 is scores, and any other value is league
+ * users. Mode 2 comes from the league-user constructor.
+ */
+public final class ScoreListAdapter extends RecyclerView.Adapter {
+    public final int mode;
+    public final List items;
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                // Any mode other than 0 or 1 needs the list to be an ArrayList, because it is cast
+                // here and when binding.
+                return ((ArrayList) this.items).size();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.mode) {
+            case 0:
+                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player_point, viewGroup, false);
+                AnimatorEndAdapter.checkNotNullExpressionValue(inflate, "from(parent.context).inf…yer_point, parent, false)");
+                return new PlayerPointViewHolder(inflate);
+            case 1:
+                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_score, viewGroup, false);
+                AnimatorEndAdapter.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…tem_score, parent, false)");
+                return new ScoreViewHolder(inflate2);
+            default:
+                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_league_user, viewGroup, false);
+                AnimatorEndAdapter.checkNotNullExpressionValue(inflate3, "from(parent.context).inf…ague_user, parent, false)");
+                return new LeagueViewHolder(inflate3);
+        }
+    }
+
+    /**
+     * Pass 0 or 1. Any other value keeps that mode and binds league-user rows, even though the
+     * list is null-checked under the name playerPoints.
+     */
+    public ScoreListAdapter(int i, List list) {
+        this.mode = i;
+        switch (i) {
+            case 1:
+                AnimatorEndAdapter.checkNotNullParameter(list, "scores");
+                this.items = list;
+                return;
+            default:
+                AnimatorEndAdapter.checkNotNullParameter(list, "playerPoints");
+                this.items = list;
+                return;
+        }
+    }
+
+    public ScoreListAdapter(ArrayList<LeagueUser> arrayList) {
+        this.mode = 2;
+        AnimatorEndAdapter.checkNotNullParameter(arrayList, "leagueUsers");
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                PlayerPointViewHolder playerPointViewHolder = (PlayerPointViewHolder) viewHolder;
+                Point point = (Point) this.items.get(i);
+                String valueOf = String.valueOf(point.getTotal());
+                playerPointViewHolder.pointText.setText(valueOf);
+                String playerName = point.getPlayerName();
+                playerPointViewHolder.playerNameText.setText(playerName);
+                Boolean isHomeTeamScore = point.isHomeTeamScore();
+                TextView textView = playerPointViewHolder.teamNameText;
+                int visibility;
+                // With no home/away flag the team name is hidden (8 is View.GONE, 0 is
+                // View.VISIBLE). Visibility is set on every bind, so a recycled row shows the view
+                // again once the flag is present.
+                if (isHomeTeamScore != null) {
+                    textView.setText(isHomeTeamScore.booleanValue() ? point.getHomeTeamName() : point.getAwayTeamName());
+                    visibility = 0;
+                } else {
+                    visibility = 8;
+                }
+                textView.setVisibility(visibility);
+                // Setting a listener makes the row clickable, but tapping it does nothing.
+                playerPointViewHolder.itemView.setOnClickListener(new NoOpClickListener(1));
+                return;
+            case 1:
+                ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
+                Score score = (Score) this.items.get(i);
+                String playerName2 = score.getPlayerName();
+                scoreViewHolder.playerNameText.setText(playerName2);
+                // The shown total comes from AnimatorEndAdapter.totalOf on the score, not from a
+                // field on the score.
+                String valueOf2 = String.valueOf(AnimatorEndAdapter.totalOf(score));
+                scoreViewHolder.pointText.setText(valueOf2);
+                // Unlike point rows, the team name here is always set, to home or away according
+                // to the flag.
+                String teamName = score.isHomeTeamScore() ? score.getHomeTeamName() : score.getAwayTeamName();
+                scoreViewHolder.teamNameText.setText(teamName);
+                return;
+            default:
+                LeagueViewHolder leagueViewHolder = (LeagueViewHolder) viewHolder;
+                Object obj = ((ArrayList) this.items).get(i);
+                AnimatorEndAdapter.checkNotNullExpressionValue(obj, "leagueUsers[position]");
+                LeagueUser leagueUser = (LeagueUser) obj;
+                String name = leagueUser.getName();
+                leagueViewHolder.leagueNameText.setText(name);
+                String valueOf3 = String.valueOf(leagueUser.getScore());
+                leagueViewHolder.leagueScoreText.setText(valueOf3);
+                return;
+        }
+    }
+}

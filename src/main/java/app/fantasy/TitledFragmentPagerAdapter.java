@@ -1,0 +1,40 @@
+package app.fantasy;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a1_2;
+
+import java.util.ArrayList;
+
+public final class TitledFragmentPagerAdapter extends a1_2 {
+    public final ArrayList<Fragment> fragments;
+
+    @Override
+    public final int getCount() {
+        return this.fragments.size();
+    }
+
+    /**
+     * The title comes from the fragment's "tag_item" argument. A missing bundle or a missing key
+     * gives an empty title, never null.
+     */
+    @Override
+    public final CharSequence getPageTitle(int i) {
+        Bundle arguments = this.fragments.get(i).getArguments();
+        String title = arguments != null ? arguments.getString("tag_item") : null;
+        if (title != null) {
+            return arguments.getString("tag_item");
+        }
+        return "";
+    }
+
+    /**
+     * The list is kept by reference, so later changes to it change the page count.
+     */
+    public TitledFragmentPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> arrayList) {
+        super(fragmentManager);
+        this.fragments = arrayList;
+    }
+}

@@ -1,0 +1,116 @@
+package app.faq;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rugby.fragments.DispatchLambda;
+import app.tormeto.RefHolder;
+import app.tormeto.TimestampWriter;
+import callbacks.DispatchAdapter;
+
+import com.talvavan.fantasyrugby.R;
+
+import handlers.ErrorAction;
+import k5.g_2;
+import l8.m_2;
+import n8.a_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * Lists either past or future games. The "tag_show_past" argument chooses which; without arguments
+ * the list shows future games.
+ */
+public final class GameListFragment extends Fragment {
+  public static final int DEFAULT_MODE = 0b0;
+  public boolean showPast;
+  public RefHolder gamesData;
+  public RecyclerView recycler;
+  public TextView emptyText;
+  public ContentLoadingProgressBar progressSpinner;
+  public View emptyView;
+
+  public m_2 subscription;
+
+  @Nullable
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                           Bundle savedInstanceState) {
+    final View view =
+        inflater.inflate(R.layout.layout_recycler_and_empty, container, false);
+
+    recycler = view.findViewById(R.id.layout_recycler);
+    emptyView = view.findViewById(R.id.layout_recycler_empty);
+    emptyText = view.findViewById(R.id.layout_recycler_empty_text);
+    progressSpinner = view.findViewById(R.id.recycler_progress);
+
+    return view;
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    // subscription is only assigned in onViewCreated, so it is still null if the fragment pauses
+    // before its view is created.
+    if (null != subscription) {
+      subscription.d();
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    gamesData = new RefHolder(g_2.a(), DEFAULT_MODE);
+
+    final Bundle arguments = getArguments();
+    if (arguments != null) {
+      // A missing key leaves showPast false, which selects future games.
+      showPast = arguments.getBoolean("tag_show_past", false);
+    }
+
+    // Until results arrive, only the spinner is visible. The empty view and the list both stay
+    // hidden.
+    emptyView.setVisibility(View.GONE);
+    if (showPast) {
+      emptyText.setText(getString(R.string.fragment_game_no_games));
+    } else {
+      emptyText.setText(getString(R.string.fragment_game_no_future_games));
+    }
+
+    recycler.setVisibility(View.GONE);
+    progressSpinner.setVisibility(View.VISIBLE);
+
+    recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+    final l8.g_2 app;
+    if (showPast) {
+      // The second TimestampWriter argument is 1 for past games and 0 for future games. These are
+      // the only two values used here.
+      app = l8.g_2.n(new TimestampWriter(gamesData, 1));
+    } else {
+      app = l8.g_2.n(new TimestampWriter(gamesData, 0));
+    }
+
+    // When the view is created again, the earlier subscription gets d() before the field is
+    // overwritten, as in onPause.
+    if (subscription != null) {
+      subscription.d();
+    }
+
+    // Kept in a field so that onPause and a later onViewCreated can reach it.
+    subscription = app
+        .m(Schedulers.io())
+        .i(a_2.a())
+        .k(new DispatchAdapter(new DispatchLambda(this, 8), 21),
+            new ErrorAction(12)
+        );
+  }
+}

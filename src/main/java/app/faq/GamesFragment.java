@@ -1,0 +1,81 @@
+package app.faq;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rugby.fragments.DispatchLambda;
+import app.tormeto.PointsCallback;
+import app.tormeto.RefHolder;
+import callbacks.DispatchAdapter;
+
+import com.talvavan.fantasyrugby.R;
+
+import app.delegate.e_2;
+import handlers.ErrorAction;
+import n8.a_2;
+import rx.schedulers.Schedulers;
+
+import viewmodels.GamesViewModel;
+
+/**
+ * Shows all games from GamesViewModel and starts a background load into the view model's
+ * gamesData.
+ */
+public final class GamesFragment extends Fragment {
+  public static final int DEFAULT_MODE = 0b0;
+  public RecyclerView recycler;
+  public TextView emptyText;
+  public ContentLoadingProgressBar progressSpinner;
+  public View emptyView;
+  public GamesViewModel viewModel;
+
+  @Nullable
+  @Override
+  public View onCreateView(LayoutInflater inflater,
+                           @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    final View view =
+        inflater.inflate(R.layout.layout_recycler_and_empty, container, false);
+
+    recycler = view.findViewById(R.id.layout_recycler);
+    emptyView = view.findViewById(R.id.layout_recycler_empty);
+    emptyText = view.findViewById(R.id.layout_recycler_empty_text);
+    progressSpinner = view.findViewById(R.id.recycler_progress);
+
+    return view;
+  }
+
+  @Override
+  public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    // The layout manager is set before any data is observed, because a RecyclerView lays out
+    // nothing without one.
+    recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+
+    viewModel = (GamesViewModel) new e_2(this).v(GamesViewModel.class);
+    // Observing with the view's lifecycle owner ties updates to the current view rather than to
+    // the fragment.
+    viewModel.allGames.observe(getViewLifecycleOwner(),
+        new DispatchAdapter(new DispatchLambda(this, 10), 24));
+
+    // Load on a background thread; the view model keeps the subscription.
+    final GamesViewModel model = viewModel;
+    final RefHolder gamesData = model.gamesData;
+    b9.a_2.a();
+    // Unlike GameListFragment, this fragment has no onPause, so nothing here calls d() on
+    // model.subscription.
+    model.subscription = l8.g_2.n(new PointsCallback(gamesData, 0))
+        .m(Schedulers.io())
+        .i(a_2.a())
+        .k(new SubscriberAdapter(new DispatchLambda(model, 14), 5), new ErrorAction(13));
+  }
+}

@@ -1,0 +1,90 @@
+package app.faq;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.talvavan.fantasyrugby.R;
+import com.talvavan.fantasyrugby.ServiceCalculatePoints;
+import com.talvavan.fantasyrugby.activities.ActivitySplash;
+
+/**
+ * Settings screen with logout, FAQs and account deletion entries. It also shows the user's team
+ * name and the app version.
+ */
+public final class MoreFragment extends Fragment {
+
+    /**
+     * Stored preferences are cleared and the points service is stopped before sign-out. No
+     * preference of the old user is left when the splash screen opens.
+     */
+    public final void logout(Context logout) {
+        SharedPreferences.Editor editPrefs = a3.a_2.r(logout).edit();
+        editPrefs.clear();
+        editPrefs.apply();
+        Intent stopCalcPointsService = new Intent(logout, (Class<?>) ServiceCalculatePoints.class);
+        requireActivity().stopService(stopCalcPointsService);
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        firebaseAuth.e();
+        v4.o_2 multiFactor = firebaseAuth.q;
+        if (multiFactor != null) {
+            v4.d_2 mRefreshHelper = multiFactor.b;
+            mRefreshHelper.d.removeCallbacks(mRefreshHelper.e);
+        }
+        Intent intent = new Intent(logout, (Class<?>) ActivitySplash.class);
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If ActivitySplash is already in the task,
+        // the activities above it are finished.
+        intent.addFlags(67108864);
+        startActivity(intent);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        a6.c_2.l(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_more, container, false);
+        return inflate;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        a6.c_2.l(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.logout).setOnClickListener(new MoreItemClickListener(this, 0));
+        view.findViewById(R.id.faqs).setOnClickListener(new MoreItemClickListener(this, 1));
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        u4.i_2 currentUser = firebaseAuth.f;
+        // With no current user, isAnonymous is false. The delete entry then stays visible and the
+        // team name is read from preferences.
+        boolean isAnonymous = currentUser != null ? currentUser.v() : false;
+        View findViewById = view.findViewById(R.id.delete_account);
+        a6.c_2.k(findViewById, "view.findViewById<View>(R.id.delete_account)");
+        // 8 is View.GONE and 0 is View.VISIBLE, so anonymous users never see the delete entry.
+        findViewById.setVisibility(isAnonymous ? 8 : 0);
+        view.findViewById(R.id.delete_account).setOnClickListener(new MoreItemClickListener(this, 2));
+        String teamName;
+        if (isAnonymous) {
+            teamName = getString(R.string.guest);
+        } else {
+            Context requireContext = requireContext();
+            a6.c_2.k(requireContext, "requireContext()");
+            SharedPreferences prefs = a3.a_2.r(requireContext);
+            String name = requireContext.getString(R.string.prefs_user_team_name);
+            // An unset team name shows as an empty string inside the title.
+            teamName = prefs.getString(name, "");
+        }
+        TextView textView = (TextView) view.findViewById(R.id.user_team_name);
+        textView.setText(getString(R.string.settings_team_name_title, teamName));
+        String version = getString(R.string.version, "2.0.21");
+        a6.c_2.k(version, "getString(R.string.versi…BuildConfig.VERSION_NAME)");
+        ((TextView) view.findViewById(R.id.more_version)).setText(version);
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.faq;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talvavan.fantasyrugby.R;
+import com.talvavan.fantasyrugby.activities.ActivityFaqs;
+
+import app.delegate.i_2;
+import app.delegate.m_2;
+
+/**
+ * One listener class serves several menu rows, and action selects the behavior.
+ */
+public final class MoreItemClickListener implements View.OnClickListener {
+  public final int action;
+  public final MoreFragment owner;
+
+  public MoreItemClickListener(final MoreFragment owner, final int action) {
+    this.action = action;
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(final View view) {
+    final int action = this.action;
+    final MoreFragment owner = this.owner;
+    // 0 asks to confirm logout and 1 opens the FAQs. Any other value asks to confirm account
+    // deletion.
+    switch (action) {
+      case 0: {
+        // requireContext throws if the fragment is not attached to a context.
+        final m_2 builder_ = new m_2(owner.requireContext(), R.style.AlertDialogTheme);
+        final i_2 builder = (i_2)builder_.b;
+        builder.d = builder.a.getText(R.string.fragment_main_logout_title);
+        builder_.h(R.string.fragment_main_logout_msg);
+        // Passes 0 for logout; the delete branch passes 1. These must stay matched with
+        // AccountDialogClickListener.
+        builder_.i(R.string.logout, new AccountDialogClickListener(owner, 0));
+        builder_.c().show();
+        return;
+      }
+      case 1: {
+        owner.startActivity(new Intent(owner.getActivity(), ActivityFaqs.class));
+        return;
+      }
+      default: {
+        final m_2 builder__ = new m_2(owner.requireContext(), R.style.AlertDialogTheme);
+        final i_2 builder_2 = (i_2)builder__.b;
+        builder_2.d = builder_2.a.getText(R.string.fragment_more_delete_title);
+        builder__.h(R.string.fragment_more_delete_msg);
+        builder__.i(R.string.delete, new AccountDialogClickListener(owner, 1));
+        builder__.c().show();
+    }
+    }
+  }
+}

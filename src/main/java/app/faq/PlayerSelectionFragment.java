@@ -1,0 +1,164 @@
+package app.faq;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvavan.fantasyrugby.R;
+
+import java.util.ArrayList;
+
+import rx.schedulers.Schedulers;
+
+import app.fantasy.GamePointAdapter;
+import app.rugby.fragments.DispatchLambda;
+import app.tormeto.RefHolder;
+import app.tormeto.ListenerAttacher;
+import callbacks.ResultCallback;
+import viewmodels.PlayerSelectionViewModel;
+
+/**
+ * Lists player points for one game. Home and away team ids and any preselected players come from
+ * the arguments.
+ */
+public final class PlayerSelectionFragment extends Fragment {
+    public RecyclerView recycler;
+    public View emptyView;
+    public TextView emptyText;
+    public ContentLoadingProgressBar progressSpinner;
+    public PlayerSelectionViewModel viewModel;
+    /**
+     * Created with the fragment, not the view, so the same adapter and click source are reused
+     * when the view is recreated.
+     */
+    public final GamePointAdapter adapter = new GamePointAdapter(new ArrayList());
+    public final z8.c_2 subject = z8.c_2.p();
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        a6.c_2.l(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.layout_recycler_and_empty, viewGroup, false);
+        a6.c_2.k(inflate, "inflater.inflate(R.layou…_empty, container, false)");
+        View findViewById = inflate.findViewById(R.id.layout_recycler);
+        a6.c_2.k(findViewById, "view.findViewById(R.id.layout_recycler)");
+        this.recycler = (RecyclerView) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.layout_recycler_empty);
+        a6.c_2.k(findViewById2, "view.findViewById(R.id.layout_recycler_empty)");
+        this.emptyView = findViewById2;
+        View findViewById3 = inflate.findViewById(R.id.layout_recycler_empty_text);
+        a6.c_2.k(findViewById3, "view.findViewById(R.id.layout_recycler_empty_text)");
+        this.emptyText = (TextView) findViewById3;
+        View findViewById4 = inflate.findViewById(R.id.recycler_progress);
+        a6.c_2.k(findViewById4, "view.findViewById(R.id.recycler_progress)");
+        this.progressSpinner = (ContentLoadingProgressBar) findViewById4;
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        a6.c_2.l(view, "view");
+        super.onViewCreated(view, bundle);
+        // Bundle.getInt returns 0 for a missing key. home2 and away2 are therefore null only when
+        // there are no arguments at all, not when an id is missing.
+        Bundle arguments = getArguments();
+        Integer home2;
+        if (arguments != null) {
+            home2 = arguments.getInt("tag_home_id");
+        } else {
+            home2 = null;
+        }
+        Bundle arguments2 = getArguments();
+        Integer away2;
+        if (arguments2 != null) {
+            away2 = arguments2.getInt("tag_away_id");
+        } else {
+            away2 = null;
+        }
+        Bundle arguments3 = getArguments();
+        ArrayList<String> selectedPlayers;
+        if (arguments3 != null) {
+            selectedPlayers = arguments3.getStringArrayList("tag_list_selected_players");
+        } else {
+            selectedPlayers = null;
+        }
+        b9.a_2.a(new Object[]{selectedPlayers != null ? selectedPlayers.toArray() : null});
+
+        this.viewModel = (PlayerSelectionViewModel) new d.e_2(this).v(PlayerSelectionViewModel.class);
+        RecyclerView recyclerView = this.recycler;
+        if (recyclerView == null) {
+            a6.c_2.A("mRecycler");
+            throw null;
+        }
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView recyclerView1 = this.recycler;
+        if (recyclerView1 == null) {
+            a6.c_2.A("mRecycler");
+            throw null;
+        }
+        GamePointAdapter adapter = this.adapter;
+        recyclerView1.setAdapter(adapter);
+        // item clicks from the adapter are delivered on the main thread
+        l8.g_2 clicks = ((z8.c_2) adapter.clickSubject).m(Schedulers.io()).i(n8.a_2.a());
+        clicks.j(new FunctionConsumer(new DispatchLambda(this, 11), 0));
+
+        View emptyView = this.emptyView;
+        if (emptyView == null) {
+            a6.c_2.A("mEmpty");
+            throw null;
+        }
+        // The list and the empty view both start hidden. Only the spinner shows until points
+        // arrive.
+        emptyView.setVisibility(8);
+        View recyclerView2 = this.recycler;
+        if (recyclerView2 == null) {
+            a6.c_2.A("mRecycler");
+            throw null;
+        }
+        recyclerView2.setVisibility(8);
+        View progressSpinner = this.progressSpinner;
+        if (progressSpinner == null) {
+            a6.c_2.A("mProgressSpinner");
+            throw null;
+        }
+        progressSpinner.setVisibility(0);
+
+        PlayerSelectionViewModel _argument = this.viewModel;
+        if (_argument == null) {
+            a6.c_2.A("viewModel");
+            throw null;
+        }
+        LiveData liveData = _argument.playerPoints;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Observing with the view lifecycle owner drops this observer when the view is destroyed.
+        // A recreated view then does not receive updates twice.
+        liveData.observe(viewLifecycleOwner, new FunctionConsumer(new ResultCallback(4, this, selectedPlayers), 1));
+
+        // The listener is attached whenever arguments exist. A missing id is passed as 0, so the
+        // listener is not skipped.
+        if (home2 != null && away2 != null) {
+            PlayerSelectionViewModel _argument1 = this.viewModel;
+            if (_argument1 == null) {
+                a6.c_2.A("viewModel");
+                throw null;
+            }
+            int homeId = home2;
+            int awayId = away2;
+            RefHolder refHolder = _argument1.refHolder;
+            l8.g_2 scoreListener = l8.g_2.b(new ListenerAttacher(refHolder, homeId, awayId)).m(Schedulers.io())
+                    .i(n8.a_2.a());
+            // Stored on the view model. Each onViewCreated overwrites the subscription kept there.
+            _argument1.subscription = scoreListener.j(new FunctionConsumer(new DispatchLambda(_argument1, 15), 6));
+        }
+
+    }
+}

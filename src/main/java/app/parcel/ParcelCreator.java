@@ -1,0 +1,1285 @@
+package app.parcel;
+
+import android.accounts.Account;
+import android.app.PendingIntent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.g0_2;
+import com.google.android.gms.common.internal.h0_2;
+import com.google.android.gms.common.internal.i0_2;
+import com.google.android.gms.common.internal.v0_2;
+
+import account.AccountInfo;
+import account.ScopeList;
+import account.VersionedInfo;
+import client.ClientInfo;
+import client.ClientList;
+import client.ClientWrapper;
+import common.ConnectionResult;
+import common.FeatureInfo;
+import connection.ConnectionData;
+import connection.ExtendedConnectionData;
+import reader.SafeParcelReader;
+import response.ResponseBundle;
+import writer.SafeParcelWriter;
+
+import java.util.ArrayList;
+
+/**
+ * One creator serves 29 Parcelable classes, chosen by type. newArray and createFromParcel must map
+ * each number to the same class, or arrays from newArray could not hold the objects
+ * createFromParcel builds. writeToParcel covers only GetServiceRequest, with the same field ids
+ * that case 26 reads back.
+ */
+public final class ParcelCreator implements android.os.Parcelable.Creator {
+
+    /* 切换标识 */
+    public final int type;
+
+    /**
+     * 构造函数
+     * 用于初始化类的类型标识符
+     * @param type 类型标识符，决定创建哪一种对象
+     */
+    public ParcelCreator(int type) {
+        // type is not range-checked. Any value other than 0 to 28 makes both methods treat the
+        // data as ClientInfo.
+        this.type = type;
+    }
+
+    /**
+     * 将 GetServiceRequest 对象写入 Parcel 中
+     * 这是一个静态方法，用于序列化 GetServiceRequest 对象，使其能够被存储到 Parcel 中
+     *
+     * @param object 要序列化的 GetServiceRequest 对象它包含了与获取服务请求相关的所有信息
+     * @param parcel 存储序列化数据的 Parcel 对象它是一个轻量级容器，用于在不同进程间传递数据
+     * @param flags  写入 Parcel 时的特殊选项，传递给其中 Parcelable 字段的写入
+     */
+    public static void writeToParcel(GetServiceRequest object, Parcel parcel, int flags) {
+        // k is held unchanged and passed to the closing call only after the last field is written.
+        // Every field write for this object must stay between these two calls.
+        int k = SafeParcelWriter.T(20293, parcel);
+        /* 写入前3个int字段 */
+        SafeParcelWriter.I(parcel, 1, object.a);
+        SafeParcelWriter.I(parcel, 2, object.b);
+        SafeParcelWriter.I(parcel, 3, object.c);
+        /* 写入String字段 */
+        SafeParcelWriter.N(parcel, 4, object.d, false);
+        /* 写入IBinder字段 */
+        SafeParcelWriter.H(parcel, 5, object.e);
+        // Case 26 reads id 6 back as a Scope array. flags is handed on unchanged to this and the
+        // other nested writes.
+        SafeParcelWriter.Q(parcel, 6, object.r, flags);
+        /* 写入Bundle字段 */
+        SafeParcelWriter.F(parcel, 7, object.s, false);
+        /* 写入Account字段 */
+        SafeParcelWriter.M(parcel, 8, object.t, flags, false);
+        // Ids jump from 8 to 10, and case 26 has no id 9 either. If a field is added or renumbered
+        // here, the reader in case 26 must change in step.
+        SafeParcelWriter.Q(parcel, 10, object.u, flags);
+        // Case 26 reads id 11 into a second FeatureInfo array, separate from the one at id 10.
+        SafeParcelWriter.Q(parcel, 11, object.v, flags);
+        /* 写入boolean字段 */
+        SafeParcelWriter.E(parcel, 12, object.w);
+        // Id 13 is an int between two booleans. Case 26 reads 12 and 14 as booleans and 13 as an
+        // int, so the kind written for each id must match the kind read for it.
+        SafeParcelWriter.I(parcel, 13, object.x);
+        SafeParcelWriter.E(parcel, 14, object.y);
+        /* 写入String字段 */
+        SafeParcelWriter.N(parcel, 15, object.z, false);
+        // Closes the object with the k taken at the start. Nothing for this object may be written
+        // after this call.
+        SafeParcelWriter.U(k, parcel);
+    }
+
+    /**
+     * size must not be negative. Java array creation throws NegativeArraySizeException otherwise,
+     * whichever case is taken.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        // Values outside 0 to 28, negatives included, fall to the default branch and give a
+        // ClientInfo array, matching the default in createFromParcel.
+        int t = type;
+        switch (t) {
+            case 0:
+                return new SaveAccountLinkingTokenRequest[size];
+            case 1:
+                return new IntentRequest[size];
+            case 2:
+                return new ServiceRequest[size];
+            case 3:
+                return new IntentResult[size];
+            case 4:
+                return new ExtendedAccountRequest[size];
+            case 5:
+                return new PairInfo[size];
+            case 6:
+                return new ConnectionData[size];
+            case 7:
+                return new ExtendedConnectionData[size];
+            case 8:
+                return new ResponseBundle[size];
+            case 9:
+                return new SignInConfiguration[size];
+            case 10:
+                return new GoogleSignInAccount[size];
+            case 11:
+                return new GoogleSignInOptions[size];
+            case 12:
+                return new SignInAccount[size];
+            case 13:
+                return new VersionedInfo[size];
+            case 14:
+                return new AccountInfo[size];
+            case 15:
+                return new ScopeList[size];
+            case 16:
+                return new Scope[size];
+            case 17:
+                return new Status[size];
+            case 18:
+                return new TelemetryData[size];
+            case 19:
+                return new MethodInvocation[size];
+            case 20:
+                return new g0_2[size];
+            case 21:
+                return new h0_2[size];
+            case 22:
+                return new i0_2[size];
+            case 23:
+                return new RootTelemetryConfiguration[size];
+            case 24:
+                return new v0_2[size];
+            case 25:
+                return new ConnectionTelemetryConfiguration[size];
+            case 26:
+                return new GetServiceRequest[size];
+            case 27:
+                return new ClientWrapper[size];
+            case 28:
+                return new ClientList[size];
+            default:
+                // Covers 29 and every other unmatched number, not just 29.
+                return new ClientInfo[size];
+        }
+    }
+
+    /**
+     * 根据类型创建相应的对象
+     * 此方法的目的是将给定的Parcel对象转换为指定类型的数据对象
+     * 它是Android中Parcelable.Creator接口的实现，用于对象的反序列化
+     *
+     * @param parcel 输入的Parcel对象，包含需要转换的数据
+     * @return 根据类型转换后的对象，类型取决于当前的type字段
+     */
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int t = type;
+        /* 读取对象头，得到数据结束的位置 */
+        int end = SafeParcelReader.G(parcel);
+        // end is read once before the switch, so every case loops against the same limit.
+        switch (t) {
+            case 0: {
+                PendingIntent pendingIntent = null;
+                String firstString = null;
+                String secondString = null;
+                ArrayList stringList = null;
+                String thirdString = null;
+                int number = 0;
+                // Fields may arrive in any order, and an id may appear more than once, with the
+                // later value overwriting the earlier one. The loop stops only when dataPosition()
+                // is no longer below end. Every branch, the default one included, must move the
+                // position forward, or the loop never ends.
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    // The cast to char keeps only the low 16 bits of the header int as the field
+                    // id. For example, 0x00080003 becomes 3 and lands on case 3. The full int, not
+                    // the cast value, is still handed to each reader call, so the upper bits reach
+                    // the reader. Every case below matches ids this same way.
+                    switch ((char) readInt) {
+                        case 1:
+                            Parcelable.Creator creator = PendingIntent.CREATOR;
+                            pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                            break;
+                        case 2:
+                            firstString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 3:
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 4:
+                            stringList = SafeParcelReader.l(readInt, parcel);
+                            break;
+                        case 5:
+                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 6:
+                            number = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                // Every case makes this same call with end once its loop finishes and before
+                // building the object. New cases should keep that order.
+                SafeParcelReader.q(end, parcel);
+                // Constructor arguments follow id order 1 to 6. Absent fields arrive as null, or 0
+                // for the number.
+                return new SaveAccountLinkingTokenRequest(pendingIntent, firstString, secondString, stringList, thirdString, number);
+            }
+            // Same layout as case 3, reading one PendingIntent at id 1. Only the class returned
+            // differs, so swapping the two cases changes the result type without changing the
+            // read.
+            case 1: {
+                PendingIntent pendingIntent = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    if ((char) readInt != 1) {
+                        SafeParcelReader.B(readInt, parcel);
+                    } else {
+                        Parcelable.Creator creator = PendingIntent.CREATOR;
+                        pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // pendingIntent is null when id 1 is absent.
+                return new IntentRequest(pendingIntent);
+            }
+            case 2: {
+                PairInfo pairInfo = null;
+                String text = null;
+                int number = 0;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.B(readInt, parcel);
+                            } else {
+                                number = SafeParcelReader.x(readInt, parcel);
+                            }
+                        } else {
+                            text = SafeParcelReader.j(readInt, parcel);
+                        }
+                    } else {
+                        // The nested object at id 1 is read with PairInfo.CREATOR. It is not
+                        // decoded inline, unlike the strings of case 5.
+                        Parcelable.Creator creator = PairInfo.CREATOR;
+                        pairInfo = (PairInfo) SafeParcelReader.i(parcel, readInt, creator);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // The constructor order matches id order 1 to 3.
+                return new ServiceRequest(pairInfo, text, number);
+            }
+            case 3: {
+                PendingIntent pendingIntent = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    if ((char) readInt != 1) {
+                        SafeParcelReader.B(readInt, parcel);
+                    } else {
+                        Parcelable.Creator creator = PendingIntent.CREATOR;
+                        pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // pendingIntent is null when id 1 is absent.
+                return new IntentResult(pendingIntent);
+            }
+            case 4: {
+                String firstString = null;
+                String secondString = null;
+                String thirdString = null;
+                String fourthString = null;
+                Uri uri = null;
+                String fifthString = null;
+                String sixthString = null;
+                String seventhString = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            firstString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 2:
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 3:
+                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 4:
+                            fourthString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 5:
+                            Parcelable.Creator creator = Uri.CREATOR;
+                            uri = (Uri) SafeParcelReader.i(parcel, readInt, creator);
+                            break;
+                        case 6:
+                            fifthString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 7:
+                            sixthString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 8:
+                            seventhString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // The Uri at id 5 sits between the fourth and fifth strings, and the constructor
+                // keeps that same position.
+                return new ExtendedAccountRequest(firstString, secondString, thirdString, fourthString, uri, fifthString, sixthString, seventhString);
+            }
+            case 5: {
+                String firstString = null;
+                String secondString = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.B(readInt, parcel);
+                        } else {
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                        }
+                    } else {
+                        firstString = SafeParcelReader.j(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                return new PairInfo(firstString, secondString);
+            }
+            case 6: {
+                String text = null;
+                int number = 0;
+                long longValue = 0L;
+                byte[] bytes = null;
+                Bundle bundle = null;
+                int version = 0;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            text = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 2:
+                            number = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 3:
+                            longValue = SafeParcelReader.y(readInt, parcel);
+                            break;
+                        case 4:
+                            bytes = SafeParcelReader.g(readInt, parcel);
+                            break;
+                        case 5:
+                            bundle = SafeParcelReader.f(readInt, parcel);
+                            break;
+                        default:
+                            // Id 1000 lies outside the listed cases, so it is tested in the
+                            // default branch. Its value is passed as the first constructor
+                            // argument, even though it is the highest id.
+                            if ((char) readInt != 1000) {
+                                SafeParcelReader.B(readInt, parcel);
+                            } else {
+                                version = SafeParcelReader.x(readInt, parcel);
+                            }
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // The version from id 1000 goes first, followed by ids 1 to 5 in order.
+                return new ConnectionData(version, text, number, longValue, bytes, bundle);
+            }
+            case 7: {
+                int firstNumber = 0;
+                PendingIntent pendingIntent = null;
+                int secondNumber = 0;
+                Bundle bundle = null;
+                byte[] bytes = null;
+                int version = 0;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 2:
+                            Parcelable.Creator creator = PendingIntent.CREATOR;
+                            pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                            break;
+                        case 3:
+                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 4:
+                            bundle = SafeParcelReader.f(readInt, parcel);
+                            break;
+                        case 5:
+                            bytes = SafeParcelReader.g(readInt, parcel);
+                            break;
+                        default:
+                            // As in case 6, id 1000 is picked out in the default branch and
+                            // becomes the first constructor argument.
+                            if ((char) readInt != 1000) {
+                                SafeParcelReader.B(readInt, parcel);
+                            } else {
+                                version = SafeParcelReader.x(readInt, parcel);
+                            }
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // The version from id 1000 goes first, followed by ids 1 to 5 in order.
+                return new ExtendedConnectionData(version, firstNumber, pendingIntent, secondNumber, bundle, bytes);
+            }
+            case 8: {
+                int firstNumber = 0;
+                int secondNumber = 0;
+                Bundle bundle = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.B(readInt, parcel);
+                            } else {
+                                bundle = SafeParcelReader.f(readInt, parcel);
+                            }
+                        } else {
+                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                        }
+                    } else {
+                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                return new ResponseBundle(firstNumber, secondNumber, bundle);
+            }
+            case 9: {
+                // Only ids 2 and 5 are read. The constructor takes the string from id 2 before the
+                // options from id 5.
+                GoogleSignInOptions googleSignInOptions = null;
+                String text = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 2) {
+                        if (id != 5) {
+                            SafeParcelReader.B(readInt, parcel);
+                        } else {
+                            Parcelable.Creator creator = GoogleSignInOptions.CREATOR;
+                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.i(parcel, readInt, creator);
+                        }
+                    } else {
+                        text = SafeParcelReader.j(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                return new SignInConfiguration(text, googleSignInOptions);
+            }
+            case 10: {
+                int number = 0;
+                String firstString = null;
+                String secondString = null;
+                String thirdString = null;
+                String fourthString = null;
+                Uri uri = null;
+                String fifthString = null;
+                long longValue = 0L;
+                String sixthString = null;
+                ArrayList scopeList = null;
+                String seventhString = null;
+                String eighthString = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            number = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 2:
+                            firstString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 3:
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 4:
+                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 5:
+                            fourthString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 6:
+                            // Id 6 is a Uri between string fields. It stays null when absent.
+                            Parcelable.Creator creator2 = Uri.CREATOR;
+                            uri = (Uri) SafeParcelReader.i(parcel, readInt, creator2);
+                            break;
+                        case 7:
+                            fifthString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 8:
+                            longValue = SafeParcelReader.y(readInt, parcel);
+                            break;
+                        case 9:
+                            sixthString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 10:
+                            Parcelable.Creator creator3 = Scope.CREATOR;
+                            // Id 10 holds a list of Scope objects. It is null, not empty, when the
+                            // id is absent.
+                            scopeList = SafeParcelReader.n(parcel, readInt, creator3);
+                            break;
+                        case 11:
+                            seventhString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 12:
+                            eighthString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Twelve arguments follow id order 1 to 12 exactly. A reordering here silently
+                // swaps same-typed strings.
+                return new GoogleSignInAccount(number, firstString, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, scopeList, seventhString, eighthString);
+            }
+            case 11: {
+                int number = 0;
+                ArrayList scopeList = null;
+                Account account = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                String firstString = null;
+                String secondString = null;
+                ArrayList bundleList = null;
+                String thirdString = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            number = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 2:
+                            Parcelable.Creator creator3 = Scope.CREATOR;
+                            // The Scope list at id 2 is null when absent, not an empty list.
+                            scopeList = SafeParcelReader.n(parcel, readInt, creator3);
+                            break;
+                        case 3:
+                            Parcelable.Creator creator4 = Account.CREATOR;
+                            account = (Account) SafeParcelReader.i(parcel, readInt, creator4);
+                            break;
+                        case 4:
+                            // Ids 4 to 6 are three separate booleans, and each stays false when
+                            // absent.
+                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                            break;
+                        case 5:
+                            secondFlag = SafeParcelReader.v(readInt, parcel);
+                            break;
+                        case 6:
+                            thirdFlag = SafeParcelReader.v(readInt, parcel);
+                            break;
+                        case 7:
+                            firstString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 8:
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 9:
+                            Parcelable.Creator creator5 = ResponseBundle.CREATOR;
+                            bundleList = SafeParcelReader.n(parcel, readInt, creator5);
+                            break;
+                        case 10:
+                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // The list read from id 9 passes through GoogleSignInOptions.v before it reaches
+                // the constructor, so the constructor never gets that list directly.
+                return new GoogleSignInOptions(number, scopeList, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, GoogleSignInOptions.v(bundleList), thirdString);
+            }
+            case 12: {
+                // These two strings default to empty strings rather than null. A SignInAccount
+                // built from a parcel lacking id 4 or id 8 gets a non-null value.
+                String firstString = "";
+                String secondString = "";
+                GoogleSignInAccount googleSignInAccount = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    // Only ids 4, 7 and 8 are read here. Ids 1 to 3, 5 and 6 go to the default
+                    // branch.
+                    if (id != 4) {
+                        if (id != 7) {
+                            if (id != 8) {
+                                SafeParcelReader.B(readInt, parcel);
+                            } else {
+                                secondString = SafeParcelReader.j(readInt, parcel);
+                            }
+                        } else {
+                            Parcelable.Creator creator = GoogleSignInAccount.CREATOR;
+                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.i(parcel, readInt, creator);
+                        }
+                    } else {
+                        firstString = SafeParcelReader.j(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // The constructor order (id 4, id 7, id 8) matches id order.
+                return new SignInAccount(firstString, googleSignInAccount, secondString);
+            }
+            case 13: {
+                int firstNumber = 0;
+                long longValue = 0L;
+                String firstString = null;
+                String secondString = null;
+                int secondNumber = 0;
+                int thirdNumber = 0;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 2:
+                            longValue = SafeParcelReader.y(readInt, parcel);
+                            break;
+                        case 3:
+                            firstString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 4:
+                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 5:
+                            thirdNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 6:
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 6. The long from id 2 is the second
+                // argument.
+                return new VersionedInfo(firstNumber, longValue, firstString, secondNumber, thirdNumber, secondString);
+            }
+            case 14: {
+                int firstNumber = 0;
+                int secondNumber = 0;
+                String text = null;
+                Account account = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    SafeParcelReader.B(readInt, parcel);
+                                } else {
+                                    Parcelable.Creator creator = Account.CREATOR;
+                                    account = (Account) SafeParcelReader.i(parcel, readInt, creator);
+                                }
+                            } else {
+                                text = SafeParcelReader.j(readInt, parcel);
+                            }
+                        } else {
+                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                        }
+                    } else {
+                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 4. The Account stays null when id 4 is
+                // absent.
+                return new AccountInfo(firstNumber, secondNumber, text, account);
+            }
+            case 15: {
+                int number = 0;
+                ArrayList infoList = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.B(readInt, parcel);
+                        } else {
+                            Parcelable.Creator creator = VersionedInfo.CREATOR;
+                            // Id 2 is a list of VersionedInfo, the class built by case 13.
+                            infoList = SafeParcelReader.n(parcel, readInt, creator);
+                        }
+                    } else {
+                        number = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // infoList is null when id 2 is absent.
+                return new ScopeList(number, infoList);
+            }
+            case 16: {
+                int number = 0;
+                String text = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.B(readInt, parcel);
+                        } else {
+                            text = SafeParcelReader.j(readInt, parcel);
+                        }
+                    } else {
+                        number = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 and 2.
+                return new Scope(number, text);
+            }
+            case 17: {
+                int version = 0;
+                int statusCode = 0;
+                String text = null;
+                PendingIntent pendingIntent = null;
+                ConnectionResult connectionResult = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    // Id 1000 is checked last but becomes the first argument to
+                                    // Status. If it is absent, the version stays 0.
+                                    if (id != 1000) {
+                                        SafeParcelReader.B(readInt, parcel);
+                                    } else {
+                                        version = SafeParcelReader.x(readInt, parcel);
+                                    }
+                                } else {
+                                    Parcelable.Creator creator = ConnectionResult.CREATOR;
+                                    connectionResult = (ConnectionResult) SafeParcelReader.i(parcel, readInt, creator);
+                                }
+                            } else {
+                                Parcelable.Creator creator2 = PendingIntent.CREATOR;
+                                pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator2);
+                            }
+                        } else {
+                            text = SafeParcelReader.j(readInt, parcel);
+                        }
+                    } else {
+                        statusCode = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                return new Status(version, statusCode, text, pendingIntent, connectionResult);
+            }
+            case 18: {
+                int number = 0;
+                ArrayList invocationList = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.B(readInt, parcel);
+                        } else {
+                            Parcelable.Creator creator = MethodInvocation.CREATOR;
+                            // Id 2 is a list of MethodInvocation, the class built by case 19.
+                            invocationList = SafeParcelReader.n(parcel, readInt, creator);
+                        }
+                    } else {
+                        number = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                return new TelemetryData(number, invocationList);
+            }
+            case 19: {
+                int firstNumber = 0;
+                int secondNumber = 0;
+                int thirdNumber = 0;
+                long firstLong = 0L;
+                long secondLong = 0L;
+                String firstString = null;
+                String secondString = null;
+                int fourthNumber = 0;
+                // Unlike every other number in these cases, this one defaults to -1. A parcel
+                // without id 9 therefore yields -1, not 0.
+                int fifthNumber = -1;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 2:
+                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 3:
+                            thirdNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 4:
+                            firstLong = SafeParcelReader.y(readInt, parcel);
+                            break;
+                        case 5:
+                            secondLong = SafeParcelReader.y(readInt, parcel);
+                            break;
+                        case 6:
+                            firstString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 7:
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 8:
+                            fourthNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 9:
+                            fifthNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Nine arguments follow id order 1 to 9. Ids 4 and 5 are the only longs.
+                return new MethodInvocation(firstNumber, secondNumber, thirdNumber, firstLong, secondLong, firstString, secondString, fourthNumber, fifthNumber);
+            }
+            case 20: {
+                int firstNumber = 0;
+                Account account = null;
+                int secondNumber = 0;
+                GoogleSignInAccount googleSignInAccount = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    SafeParcelReader.B(readInt, parcel);
+                                } else {
+                                    Parcelable.Creator creator = GoogleSignInAccount.CREATOR;
+                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.i(parcel, readInt, creator);
+                                }
+                            } else {
+                                secondNumber = SafeParcelReader.x(readInt, parcel);
+                            }
+                        } else {
+                            Parcelable.Creator creator = Account.CREATOR;
+                            account = (Account) SafeParcelReader.i(parcel, readInt, creator);
+                        }
+                    } else {
+                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 4. Account (id 2) and GoogleSignInAccount
+                // (id 4) stay null when absent.
+                return new g0_2(firstNumber, account, secondNumber, googleSignInAccount);
+            }
+            case 21: {
+                int number = 0;
+                IBinder binder = null;
+                ConnectionResult connectionResult = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    if (id != 5) {
+                                        SafeParcelReader.B(readInt, parcel);
+                                    } else {
+                                        secondFlag = SafeParcelReader.v(readInt, parcel);
+                                    }
+                                } else {
+                                    firstFlag = SafeParcelReader.v(readInt, parcel);
+                                }
+                            } else {
+                                Parcelable.Creator creator2 = ConnectionResult.CREATOR;
+                                connectionResult = (ConnectionResult) SafeParcelReader.i(parcel, readInt, creator2);
+                            }
+                        } else {
+                            // The IBinder at id 2 stays null when absent.
+                            binder = SafeParcelReader.w(readInt, parcel);
+                        }
+                    } else {
+                        number = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 5. The two booleans at ids 4 and 5 default
+                // to false.
+                return new h0_2(number, binder, connectionResult, firstFlag, secondFlag);
+            }
+            case 22: {
+                int firstNumber = 0;
+                int secondNumber = 0;
+                int thirdNumber = 0;
+                Scope[] scopes = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    SafeParcelReader.B(readInt, parcel);
+                                } else {
+                                    Parcelable.Creator creator = Scope.CREATOR;
+                                    // The read result is cast to Scope[]. An array of any other
+                                    // runtime type makes this cast throw ClassCastException.
+                                    scopes = (Scope[]) SafeParcelReader.m(parcel, readInt, creator);
+                                }
+                            } else {
+                                thirdNumber = SafeParcelReader.x(readInt, parcel);
+                            }
+                        } else {
+                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                        }
+                    } else {
+                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // scopes stays null when id 4 is absent.
+                return new i0_2(firstNumber, secondNumber, thirdNumber, scopes);
+            }
+            case 23: {
+                int firstNumber = 0;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                int secondNumber = 0;
+                int thirdNumber = 0;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    if (id != 5) {
+                                        SafeParcelReader.B(readInt, parcel);
+                                    } else {
+                                        thirdNumber = SafeParcelReader.x(readInt, parcel);
+                                    }
+                                } else {
+                                    secondNumber = SafeParcelReader.x(readInt, parcel);
+                                }
+                            } else {
+                                secondFlag = SafeParcelReader.v(readInt, parcel);
+                            }
+                        } else {
+                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                        }
+                    } else {
+                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 5. Ids 2 and 3 are booleans and ids 4 and 5
+                // are ints.
+                return new RootTelemetryConfiguration(firstNumber, firstFlag, secondFlag, secondNumber, thirdNumber);
+            }
+            case 24: {
+                Bundle bundle = null;
+                FeatureInfo[] features = null;
+                int number = 0;
+                ConnectionTelemetryConfiguration telemetryConfiguration = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    SafeParcelReader.B(readInt, parcel);
+                                } else {
+                                    Parcelable.Creator creator2 = ConnectionTelemetryConfiguration.CREATOR;
+                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.i(parcel, readInt, creator2);
+                                }
+                            } else {
+                                number = SafeParcelReader.x(readInt, parcel);
+                            }
+                        } else {
+                            Parcelable.Creator creator3 = FeatureInfo.CREATOR;
+                            // The read result is cast to FeatureInfo[]. An array of another
+                            // runtime type throws ClassCastException here.
+                            features = (FeatureInfo[]) SafeParcelReader.m(parcel, readInt, creator3);
+                        }
+                    } else {
+                        bundle = SafeParcelReader.f(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 4. Bundle, features and configuration stay
+                // null when absent.
+                return new v0_2(bundle, features, number, telemetryConfiguration);
+            }
+            case 25: {
+                RootTelemetryConfiguration rootConfiguration = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                int[] firstKeys = null;
+                int limit = 0;
+                int[] secondKeys = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            Parcelable.Creator creator = RootTelemetryConfiguration.CREATOR;
+                            rootConfiguration = (RootTelemetryConfiguration) SafeParcelReader.i(parcel, readInt, creator);
+                            break;
+                        case 2:
+                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                            break;
+                        case 3:
+                            secondFlag = SafeParcelReader.v(readInt, parcel);
+                            break;
+                        case 4:
+                            // Ids 4 and 6 are two separate int arrays. Either stays null when
+                            // absent.
+                            firstKeys = SafeParcelReader.h(readInt, parcel);
+                            break;
+                        case 5:
+                            limit = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 6:
+                            secondKeys = SafeParcelReader.h(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 6. The int at id 5 sits between the two
+                // arrays.
+                return new ConnectionTelemetryConfiguration(rootConfiguration, firstFlag, secondFlag, firstKeys, limit, secondKeys);
+            }
+            case 26: {
+                /* 未出现在数据中的数组字段使用默认值 */
+                Scope[] scopes = GetServiceRequest.A;
+                // When id 7 is absent, the bundle is a fresh empty Bundle rather than null. Every
+                // other case leaves an absent Bundle as null.
+                Bundle bundle = new Bundle();
+                FeatureInfo[] features = GetServiceRequest.B;
+                // otherFeatures starts as the same array reference as features. When neither id 10
+                // nor id 11 is present, both constructor arguments are one shared instance.
+                FeatureInfo[] otherFeatures = features;
+                int firstNumber = 0;
+                int secondNumber = 0;
+                int thirdNumber = 0;
+                String firstString = null;
+                IBinder binder = null;
+                Account account = null;
+                boolean firstFlag = false;
+                int fourthNumber = 0;
+                boolean secondFlag = false;
+                String secondString = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    switch ((char) readInt) {
+                        case 1:
+                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 2:
+                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 3:
+                            thirdNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 4:
+                            firstString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        case 5:
+                            binder = SafeParcelReader.w(readInt, parcel);
+                            break;
+                        case 6:
+                            Parcelable.Creator creator = Scope.CREATOR;
+                            // Replaces the default Scope array only when id 6 is present. The cast
+                            // throws ClassCastException on any other array type.
+                            scopes = (Scope[]) SafeParcelReader.m(parcel, readInt, creator);
+                            break;
+                        case 7:
+                            bundle = SafeParcelReader.f(readInt, parcel);
+                            break;
+                        case 8:
+                            Parcelable.Creator creator2 = Account.CREATOR;
+                            account = (Account) SafeParcelReader.i(parcel, readInt, creator2);
+                            break;
+                        // There is no case 9, matching writeToParcel, which never writes id 9. A
+                        // stray id 9 drops to the default branch like any other unknown id.
+                        case 10:
+                            Parcelable.Creator creator3 = FeatureInfo.CREATOR;
+                            features = (FeatureInfo[]) SafeParcelReader.m(parcel, readInt, creator3);
+                            break;
+                        case 11:
+                            Parcelable.Creator creator4 = FeatureInfo.CREATOR;
+                            otherFeatures = (FeatureInfo[]) SafeParcelReader.m(parcel, readInt, creator4);
+                            break;
+                        case 12:
+                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                            break;
+                        case 13:
+                            fourthNumber = SafeParcelReader.x(readInt, parcel);
+                            break;
+                        case 14:
+                            secondFlag = SafeParcelReader.v(readInt, parcel);
+                            break;
+                        case 15:
+                            secondString = SafeParcelReader.j(readInt, parcel);
+                            break;
+                        default:
+                            SafeParcelReader.B(readInt, parcel);
+                            break;
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Arguments follow id order 1 to 8, then 10 to 15, the same order writeToParcel
+                // emits them in.
+                return new GetServiceRequest(firstNumber, secondNumber, thirdNumber, firstString, binder, scopes, bundle, account, features, otherFeatures, firstFlag, fourthNumber, secondFlag, secondString);
+            }
+            case 27: {
+                int number = 0;
+                ClientList clientList = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.B(readInt, parcel);
+                        } else {
+                            Parcelable.Creator creator = ClientList.CREATOR;
+                            // The nested ClientList at id 2 is read with ClientList.CREATOR, which
+                            // is the class case 28 builds.
+                            clientList = (ClientList) SafeParcelReader.i(parcel, readInt, creator);
+                        }
+                    } else {
+                        number = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // clientList stays null when id 2 is absent.
+                return new ClientWrapper(number, clientList);
+            }
+            case 28: {
+                int number = 0;
+                ArrayList clientInfos = null;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.B(readInt, parcel);
+                        } else {
+                            Parcelable.Creator creator = ClientInfo.CREATOR;
+                            // Id 2 is a list of ClientInfo, the class built by the default case.
+                            clientInfos = SafeParcelReader.n(parcel, readInt, creator);
+                        }
+                    } else {
+                        number = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // clientInfos is null, not empty, when id 2 is absent.
+                return new ClientList(number, clientInfos);
+            }
+            default: {
+                int firstNumber = 0;
+                String text = null;
+                int secondNumber = 0;
+                while (parcel.dataPosition() < end) {
+                    int readInt = parcel.readInt();
+                    char id = (char) readInt;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.B(readInt, parcel);
+                            } else {
+                                secondNumber = SafeParcelReader.x(readInt, parcel);
+                            }
+                        } else {
+                            text = SafeParcelReader.j(readInt, parcel);
+                        }
+                    } else {
+                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                    }
+                }
+
+                SafeParcelReader.q(end, parcel);
+                // Argument order matches id order 1 to 3. This branch also handles every type
+                // number without its own case.
+                return new ClientInfo(firstNumber, text, secondNumber);
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.tormeto;
+
+import app.checks.AnimatorEndAdapter;
+
+import com.talvavan.rugbylib.db.PointsRepository;
+import com.talvavan.rugbylib.db.ScoreRepository;
+import com.talvavan.rugbylib.db.UppRepository;
+import com.talvavan.rugbylib.pojos.UserPlayerPosition;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.disposables.AtomicDisposable;
+
+import app.reactive.Emitter;
+import app.reactive.ResultListener;
+
+import app.realtimedb.DbRef;
+
+/**
+ * ResultListener whose kind decides how owner and param are cast. Pairing a kind with the wrong
+ * types throws ClassCastException on subscribe.
+ */
+public final class ActionCallback implements ResultListener {
+    // Selects which repository action this instance performs.
+    public final int kind;
+    public final Object owner;
+    public final Object param;
+
+    public ActionCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.param = obj2;
+    }
+
+    @Override
+    public final void subscribe(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.param;
+        Object obj3 = this.owner;
+        // Kinds 0, 1 and 3 attach a query listener and register its remover on the emitter, so
+        // disposing stops updates. Kind 2 writes once and reports through RepoCallback. Higher
+        // kinds hand off to the repository runners.
+        switch (i) {
+            case 0:
+                RefHolder repository = (RefHolder) obj3;
+                String userId = (String) obj2;
+                Emitter emitter = (Emitter) obj;
+                AnimatorEndAdapter.checkParam(repository, "this$0");
+                AnimatorEndAdapter.checkParam(userId, "$userId");
+                SnapshotListener snapshotListener = new SnapshotListener(emitter, 2);
+                repository.ref.orderBy("leagueUserId").equalTo(userId).addValueListener(snapshotListener);
+                ListenerRemover listenerRemover = new ListenerRemover(repository, snapshotListener, 2);
+                AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
+                emitter.disposables.add(atomicDisposable);
+                return;
+            case 1:
+                BaseRepository repository2 = (BaseRepository) obj3;
+                String str = (String) obj2;
+                Emitter emitter2 = (Emitter) obj;
+                AnimatorEndAdapter.checkParam(repository2, "this$0");
+                SnapshotListener snapshotListener2 = new SnapshotListener(emitter2, 4);
+                repository2.ref.orderBy("gameKey").equalTo(str).addListener(snapshotListener2);
+                // Remover kind 5 accepts this SnapshotListener because that branch never casts the
+                // listener.
+                ListenerRemover listenerRemover2 = new ListenerRemover(repository2, snapshotListener2, 5);
+                AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
+                emitter2.disposables.add(atomicDisposable2);
+                return;
+            case 2:
+                BaseRepository repository3 = (BaseRepository) obj3;
+                UserPlayerPosition upp = (UserPlayerPosition) obj2;
+                Emitter emitter3 = (Emitter) obj;
+                AnimatorEndAdapter.checkParam(repository3, "this$0");
+                AnimatorEndAdapter.checkParam(upp, "$upp");
+                DbRef dbRef = repository3.ref;
+                // push() supplies a new child key, and the record is written by updateChildren
+                // under "/" + key. For key "k1", the map is {"/k1": upp.toMap()}. Each call
+                // creates a separate child.
+                String child = dbRef.push().getKey();
+                Map upmap = upp.toMap();
+                HashMap childUpdates = new HashMap();
+                childUpdates.put("/" + child, upmap);
+                dbRef.updateChildren(childUpdates).addOnCompleteListener(new RepoCallback(repository3, emitter3, 1));
+                return;
+            case 3:
+                UserRepository repository4 = (UserRepository) obj3;
+                String str2 = (String) obj2;
+                Emitter emitter4 = (Emitter) obj;
+                int count = UserRepository.count;
+                AnimatorEndAdapter.checkParam(repository4, "this$0");
+                AnimatorEndAdapter.checkParam(str2, "$userId");
+                SnapshotListener snapshotListener4 = new SnapshotListener(emitter4, 8);
+                repository4.ref.orderBy("userId").equalTo(str2).addListener(snapshotListener4);
+                // A UserRepository is not a RefHolder or BaseRepository, which ListenerRemover's
+                // branches cast to, so it takes its own remover.
+                UserListenerRemover userListenerRemover = new UserListenerRemover(repository4, snapshotListener4, 0);
+                AtomicDisposable atomicDisposable4 = new AtomicDisposable(userListenerRemover);
+                emitter4.disposables.add(atomicDisposable4);
+                return;
+            case 4:
+                PointsRepository.runInsertList((PointsRepository) obj3, (ArrayList) obj2, (Emitter) obj);
+                return;
+            case 5:
+                ScoreRepository.runInsertList((ScoreRepository) obj3, (ArrayList) obj2, (Emitter) obj);
+                return;
+            case 6:
+                UppRepository.runInsertList((UppRepository) obj3, (ArrayList) obj2, (Emitter) obj);
+                return;
+            // Any kind above 6 inserts a single UserPlayerPosition.
+            default:
+                UppRepository.runInsert((UppRepository) obj3, (UserPlayerPosition) obj2, (Emitter) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.tormeto;
+
+import app.checks.AnimatorEndAdapter;
+
+import app.disposables.AtomicDisposable;
+
+import app.reactive.Emitter;
+import app.reactive.ResultListener;
+
+/**
+ * Attaches a PageListener over the whole node and removes it when the emitter is disposed. reverse
+ * is always true, and limit and offset pass through to PageListener unchanged.
+ */
+public final class ListenerAttacher implements ResultListener {
+    public final RefHolder repo;
+    public final int limit;
+    public final int offset;
+    public final boolean reverse;
+
+    public ListenerAttacher(RefHolder repository, int limit, int offset) {
+        this.repo = repository;
+        this.limit = limit;
+        this.offset = offset;
+        this.reverse = true;
+    }
+
+    @Override
+    public final void subscribe(Object obj) {
+        Emitter emitter = (Emitter) obj;
+        RefHolder repository = this.repo;
+        AnimatorEndAdapter.checkParam(repository, "this$0");
+        int offset = this.offset;
+        boolean reverse = this.reverse;
+        int limit = this.limit;
+        PageListener pageListener = new PageListener(limit, offset, reverse, emitter);
+        repository.ref.addListener(pageListener);
+        // Kind 4 is the only remover branch that casts to PageListener. Any other kind throws
+        // ClassCastException on disposal.
+        ListenerRemover listenerRemover = new ListenerRemover(repository, pageListener, 4);
+        AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
+        emitter.disposables.add(atomicDisposable);
+    }
+}

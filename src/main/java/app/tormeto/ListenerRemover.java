@@ -1,0 +1,129 @@
+package app.tormeto;
+
+import app.checks.AnimatorEndAdapter;
+import app.functions.Action;
+import app.realtimedb.ChildListener;
+import app.realtimedb.ValueListener;
+
+/**
+ * Action that detaches a listener from its owner's ref when the wrapping disposable is disposed.
+ * Each branch casts both owner and listener, so the kind must match the types given to the
+ * constructor; a mismatch is not caught at construction and throws ClassCastException only at
+ * disposal.
+ */
+public final class ListenerRemover implements Action {
+    // Selects the owner type and the listener type that are detached.
+    public final int kind;
+    public final Object owner;
+    public final ValueListener postListener;
+
+    public ListenerRemover(Object owner, ValueListener valueListener, int i) {
+        this.kind = i;
+        this.owner = owner;
+        this.postListener = valueListener;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        ValueListener valueListener = this.postListener;
+        Object obj = this.owner;
+        // Kinds 0 to 3 expect a RefHolder with a SnapshotListener and 4 a RefHolder with a
+        // PageListener. Kind 5 expects a BaseRepository with any ValueListener, and 6 and 7 a
+        // BaseRepository with a SnapshotListener. Kind 8 expects a BaseRepository with a
+        // ChildListener, and any other value a BaseRepository with a QueryListener.
+        switch (kind) {
+            case 0:
+                {
+                    RefHolder repository = (RefHolder) obj;
+                    SnapshotListener snapshotListener = (SnapshotListener) valueListener;
+                    AnimatorEndAdapter.checkParam(repository, "this$0");
+                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    repository.ref.removeListener(snapshotListener);
+                    return;
+                }
+            case 1:
+                {
+                    RefHolder repository = (RefHolder) obj;
+                    SnapshotListener snapshotListener = (SnapshotListener) valueListener;
+                    AnimatorEndAdapter.checkParam(repository, "this$0");
+                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    repository.ref.removeListener(snapshotListener);
+                    return;
+                }
+            case 2:
+                {
+                    RefHolder repository = (RefHolder) obj;
+                    SnapshotListener snapshotListener = (SnapshotListener) valueListener;
+                    AnimatorEndAdapter.checkParam(repository, "this$0");
+                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    repository.ref.removeListener(snapshotListener);
+                    return;
+                }
+            case 3:
+                {
+                    RefHolder repository = (RefHolder) obj;
+                    SnapshotListener snapshotListener = (SnapshotListener) valueListener;
+                    AnimatorEndAdapter.checkParam(repository, "this$0");
+                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    repository.ref.removeListener(snapshotListener);
+                    return;
+                }
+            case 4:
+                {
+                    RefHolder repository = (RefHolder) obj;
+                    PageListener pageListener = (PageListener) valueListener;
+                    AnimatorEndAdapter.checkParam(repository, "this$0");
+                    AnimatorEndAdapter.checkParam(pageListener, "$postListener");
+                    repository.ref.removeListener(pageListener);
+                    return;
+                }
+            case 5:
+                {
+                    // Kind 5 never casts the listener, which is why ActionCallback kind 1 can pass
+                    // a SnapshotListener here.
+                    BaseRepository baseRepository = (BaseRepository) obj;
+                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
+                    AnimatorEndAdapter.checkParam(valueListener, "$muppetValueListener");
+                    baseRepository.ref.removeListener(valueListener);
+                    return;
+                }
+            case 6:
+                {
+                    BaseRepository baseRepository = (BaseRepository) obj;
+                    SnapshotListener snapshotListener = (SnapshotListener) valueListener;
+                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
+                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    baseRepository.ref.removeListener(snapshotListener);
+                    return;
+                }
+            case 7:
+                {
+                    BaseRepository baseRepository = (BaseRepository) obj;
+                    SnapshotListener snapshotListener = (SnapshotListener) valueListener;
+                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
+                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    baseRepository.ref.removeListener(snapshotListener);
+                    return;
+                }
+            case 8:
+                {
+                    BaseRepository baseRepository = (BaseRepository) obj;
+                    ChildListener childListener = (ChildListener) valueListener;
+                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
+                    AnimatorEndAdapter.checkParam(childListener, "$postListener");
+                    baseRepository.ref.removeListener(childListener);
+                    return;
+                }
+            default:
+                {
+                    BaseRepository baseRepository = (BaseRepository) obj;
+                    QueryListener queryListener = (QueryListener) valueListener;
+                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
+                    AnimatorEndAdapter.checkParam(queryListener, "$postListener");
+                    baseRepository.ref.removeListener(queryListener);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package app.tormeto;
+
+import androidx.datastore.preferences.protobuf.h0_2;
+
+import com.talvavan.rugbylib.pojos.Game;
+import com.talvavan.rugbylib.pojos.LeagueUser;
+import com.talvavan.rugbylib.pojos.Score;
+import com.talvavan.rugbylib.pojos.UserPlayerPosition;
+import com.talvavan.rugbylib.pojos.UserTeam;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+import app.checks.AnimatorEndAdapter;
+
+import app.diagnostics.Diagnostics;
+
+import app.realtimedb.DbError;
+import app.realtimedb.Snapshot;
+import app.realtimedb.ValueListener;
+
+import app.reactive.Emitter;
+
+import app.sorting.ScoreComparator;
+
+/**
+ * ValueListener that turns a snapshot into one result on its emitter. The kind fixes both the
+ * record type parsed and the shape of the result, so it must agree with the query it is attached
+ * to.
+ */
+public final class SnapshotListener implements ValueListener {
+    // Selects which record type is read from the snapshot.
+    public final int kind;
+    public final Emitter emitter;
+
+    public SnapshotListener(Emitter emitter, int i) {
+        this.kind = i;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final void onCancelled(DbError dbError) {
+        // Every kind reports a cancelled read as a failure, but only while the emitter is live;
+        // after disposal the error is dropped.
+        switch (this.kind) {
+            case 0:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            case 1:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            case 2:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            case 3:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            case 4:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            case 5:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            case 6:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            case 7:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+            default:
+                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                if (!this.emitter.isDisposed()) {
+                    this.emitter.fail(dbError.toException());
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onDataChange(Snapshot snapshot) {
+        Object result = null;
+        Emitter emitter = this.emitter;
+        // Children whose value maps to null are skipped rather than failing the result. Each kept
+        // record gets its child key set on it so it can be addressed later, as LeagueUserSaver
+        // does with the fb key. An empty snapshot gives an empty list for the list kinds.
+        switch (this.kind) {
+            case 0:
+                {
+                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Diagnostics.check(snapshot.childCount());
+                    ArrayList list = new ArrayList();
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        Game game = (Game) child.getValue(Game.class);
+                        if (game != null) {
+                            game.setKey(child.getKey());
+                            list.add(game);
+                        }
+                    }
+                    emitter.onSuccess(list);
+                    return;
+                }
+            case 1:
+                {
+                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Diagnostics.check(snapshot.childCount());
+                    ArrayList list = new ArrayList();
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        Game game = (Game) child.getValue(Game.class);
+                        if (game != null) {
+                            game.setKey(child.getKey());
+                            list.add(game);
+                        }
+                    }
+                    // Reverses query order. With TimestampWriter's date-ordered query up to now,
+                    // dates 1, 5, 9 arrive in that order and are emitted as 9, 5, 1.
+                    Collections.reverse(list);
+                    emitter.onSuccess(list);
+                    return;
+                }
+            case 2:
+                {
+                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Diagnostics.check(snapshot.childCount());
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        LeagueUser user = (LeagueUser) child.getValue(LeagueUser.class);
+                        // result is overwritten for every child, null included. If the last child
+                        // fails to map, null is emitted even when earlier ones mapped, and an
+                        // empty snapshot also emits null.
+                        result = user;
+                        if (result == null) {
+                            continue;
+                        }
+                        user.setFbKey(child.getKey());
+                    }
+                    // Emits the value of the last child only.
+                    emitter.onSuccess(result);
+                    return;
+                }
+            case 3:
+                {
+                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Diagnostics.check(snapshot.childCount());
+                    ArrayList list = new ArrayList();
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        LeagueUser user = (LeagueUser) child.getValue(LeagueUser.class);
+                        if (user != null) {
+                            user.setFbKey(child.getKey());
+                            list.add(user);
+                        }
+                    }
+                    emitter.onSuccess(list);
+                    return;
+                }
+            case 4:
+                AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                Diagnostics.check(snapshot.childCount());
+                // Checked before parsing so a snapshot arriving after disposal does no work and
+                // emits nothing.
+                if (!emitter.isDisposed()) {
+                    ArrayList list = new ArrayList();
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        Score score = (Score) child.getValue(Score.class);
+                        if (score != null) {
+                            score.setScoreKey(child.getKey());
+                            list.add(score);
+                        }
+                    }
+                    if (!list.isEmpty()) {
+                        ScoreComparator comparator = new ScoreComparator(7);
+                        // Lists of one entry are already ordered, so sorting is skipped.
+                        if (list.size() > 1) {
+                            Collections.sort(list, comparator);
+                        }
+                    }
+                    emitter.onSuccess(list);
+                    return;
+                }
+                return;
+            case 5:
+                {
+                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Diagnostics.check(snapshot.childCount());
+                    ArrayList list = new ArrayList();
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        Score score = (Score) child.getValue(Score.class);
+                        if (score != null) {
+                            score.setScoreKey(child.getKey());
+                            list.add(score);
+                        }
+                    }
+                    emitter.onSuccess(list);
+                    return;
+                }
+            case 6:
+                {
+                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Diagnostics.check(snapshot.childCount());
+                    ArrayList list = new ArrayList();
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        UserPlayerPosition position = (UserPlayerPosition) child.getValue(UserPlayerPosition.class);
+                        if (position != null) {
+                            position.setUppKey(child.getKey());
+                            list.add(position);
+                        }
+                    }
+                    // Kinds 6, 7 and the default complete after one value. Other kinds never call
+                    // onComplete and call onSuccess again on every later data change.
+                    emitter.onSuccess(list);
+                    emitter.onComplete();
+                    return;
+                }
+            case 7:
+                AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                Diagnostics.check(snapshot.childCount());
+                // True when at least one child matches and false for an empty snapshot; no child
+                // is parsed.
+                emitter.onSuccess(snapshot.childCount() > 0L);
+                emitter.onComplete();
+                return;
+            default:
+                {
+                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Diagnostics.check(snapshot.childCount());
+                    Iterator iterator = snapshot.children().iterator();
+                    while (true) {
+                        h0_2 childIterator = (h0_2) iterator;
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+                        Snapshot child = (Snapshot) childIterator.next();
+                        UserTeam team = (UserTeam) child.getValue(UserTeam.class);
+                        result = team;
+                        if (result == null) {
+                            continue;
+                        }
+                        team.setFbKey(child.getKey());
+                    }
+                    // Emits the value of the last child only.
+                    emitter.onSuccess(result);
+                    emitter.onComplete();
+                    return;
+                }
+        }
+    }
+}

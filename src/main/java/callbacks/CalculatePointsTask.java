@@ -1,0 +1,146 @@
+package callbacks;
+
+import android.app.Application;
+
+import checks.AnimatorEndAdapter;
+
+import com.talvavan.fantasyrugby.ServiceCalculatePoints;
+import com.talvavan.rugbylib.db.PointsRepository;
+import com.talvavan.rugbylib.db.UppRepository;
+
+import e5.c1_2;
+
+import java.util.ArrayList;
+
+import functions.UnaryFunction;
+
+import reactive.Stream;
+
+import lambdas.BaseLambda;
+
+import logging.Logger;
+
+import mappers.StreamSteps;
+
+import sources.MappingSource;
+import sources.SingleValueMappingSource;
+
+import rx.schedulers.Schedulers;
+
+import app.rugby.fragments.DispatchLambda;
+
+import scalar.SingleValueStream;
+
+import app.tormeto.UppDataSource;
+import app.tormeto.UppSource;
+
+/**
+ * Case 0 opens the upp source for the user. Case 1 and all other ids build the delete-then-rebuild
+ * stream in calculatePoints.
+ */
+public final class CalculatePointsTask
+        extends BaseLambda
+        implements UnaryFunction
+{
+    public final int caseId;
+    public final ServiceCalculatePoints service;
+    public final String userId;
+
+    public CalculatePointsTask(ServiceCalculatePoints service, String id, int case_id)
+    {
+        super(1);
+        this.caseId = case_id;
+        this.service = service;
+        this.userId = id;
+    }
+
+    // Case 1 clears and rebuilds the user's upps, any other case the user's points.
+    public final Stream calculatePoints(ArrayList scores)
+    {
+        int case_id = this.caseId;
+        String userId = this.userId;
+        ServiceCalculatePoints service = this.service;
+        Stream result;
+
+        switch (case_id)
+        {
+            case 1:
+                int value = ServiceCalculatePoints.defaultValue;
+                service.getClass();
+                Logger.mark();
+                Object uppCompanion = UppRepository.Companion;
+                Application application = service.getApplication();
+                AnimatorEndAdapter.checkNotNullExpressionValue(application, "application");
+                UppRepository uppRepository = new UppRepository(application);
+                // Steps run in order: delete all upps, load upps for the user through case 0 of
+                // this class, map them, then save. subscribeOn puts the chain's subscription on
+                // the io scheduler.
+                result = uppRepository.deleteAll().flatMap(new DispatchAdapter(new CalculatePointsTask(service, userId, 0), 12)).subscribeOn(Schedulers.io()).flatMap(new DispatchAdapter(StreamSteps.UPP_STEP, 13)).flatMap(new DispatchAdapter(new DispatchLambda(uppRepository, 4), 14));
+                break;
+            default:
+                int value2 = ServiceCalculatePoints.defaultValue;
+                Object pointsCompanion = PointsRepository.Companion;
+                Application application3 = service.getApplication();
+                AnimatorEndAdapter.checkNotNullExpressionValue(application3, "application");
+                PointsRepository pointsRepository = new PointsRepository(application3);
+                String userID = userId;
+
+                // Points are cleared before ResultCallback case 0 loads the user's scores, so old
+                // and new rows never mix.
+                Stream deleted = pointsRepository.deleteAll().flatMap(new DispatchAdapter(new ResultCallback(0, pointsRepository, userID), 8));
+                DispatchAdapter c_adapter = new DispatchAdapter(StreamSteps.POINTS_MAP_STEP, 9);
+                Stream mapped;
+
+                // A single-value stream gets the scalar mapping source. Both paths apply the same
+                // POINTS_MAP_STEP.
+                if (deleted instanceof SingleValueStream)
+                {
+                    SingleValueStream h_flow = (SingleValueStream)deleted;
+                    SingleValueMappingSource scalarSource = new SingleValueMappingSource(h_flow, c_adapter);
+                    mapped = Stream.createUnchecked(scalarSource);
+                } else
+                {
+                    MappingSource mappingSource = new MappingSource(deleted, c_adapter);
+                    mapped = Stream.createUnchecked(mappingSource);
+                }
+                // After mapping, POINTS_STEP runs, then the shared transformer, then the save
+                // through DispatchLambda case 1.
+                result = mapped.flatMap(new DispatchAdapter(StreamSteps.POINTS_STEP, 10)).compose(c1_2.g).flatMap(new DispatchAdapter(new DispatchLambda(pointsRepository, 1), 11));
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object value)
+    {
+        int case_id = this.caseId;
+        switch (case_id)
+        {
+            case 0:
+                // The Integer from the delete step is not read. If no data source is set, the call
+                // ends in a throw.
+                Integer scores = (Integer)value;
+                ServiceCalculatePoints service = this.service;
+                UppDataSource dataSource = service.playerDataSource;
+                if(dataSource != null)
+                {
+                    String id = this.userId;
+                    AnimatorEndAdapter.checkNotNullParameter(id, "userId");
+                    return Stream.create(new UppSource(dataSource, id, 0));
+                } else
+                {
+                    AnimatorEndAdapter.throwUninitializedPropertyAccessException("dataUpps");
+                    throw null;
+                }
+            case 1:
+                ArrayList points = (ArrayList)value;
+                return calculatePoints(points);
+            // Both cases call calculatePoints, where caseId again picks the upp or the points
+            // table.
+            default:
+                ArrayList users = (ArrayList)value;
+                return calculatePoints(users);
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m0_2;
+
+import com.talvavan.fantasyrugby.R;
+import com.talvavan.fantasyrugby.activities.ActivityGameDetails;
+import com.talvavan.fantasyrugby.activities.ActivityIntro;
+import com.talvavan.fantasyrugby.activities.ActivitySmallTeamSelect;
+import com.talvavan.fantasyrugby.activities.ActivityTeamName;
+import com.talvavan.rugbylib.db.PointsRepository;
+import com.talvavan.rugbylib.pojos.Game;
+
+import checks.AnimatorEndAdapter;
+
+import app.delegate.BaseActivity;
+import app.fantasy.GamePointAdapter;
+import app.fantasy.ScoreListAdapter;
+import app.faq.AccountFragment;
+import app.faq.GameListFragment;
+import app.faq.PlayersFragment;
+
+import auth.AuthUser;
+
+import authimpl.AuthUserImpl;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.sync.g_2;
+
+import functions.UnaryFunction;
+
+import lambdas.BaseLambda;
+
+import logging.Logger;
+
+import prefs.PreferenceUtils;
+
+import results.Done;
+
+import viewmodels.AccountViewModel;
+
+/**
+ * Several callbacks share one class. owner and argument are cast to different types in each
+ * branch, so a caseId paired with the wrong objects throws ClassCastException.
+ */
+public final class ResultCallback
+        extends BaseLambda
+        implements UnaryFunction
+{
+    public final int caseId;
+    public final Object owner;
+    public final Object argument;
+
+    public ResultCallback(int case_id, Object owner, Object arg)
+    {
+        super(1);
+        this.caseId = case_id;
+        this.owner = owner;
+        this.argument = arg;
+    }
+
+    /**
+     * Called from invoke for cases 2 and 5. Case 2 stores the team name and opens the intro
+     * screen. Every other id, 5 included, handles an account sign-in result.
+     */
+    public final void onSignInResult(Boolean success)
+    {
+        int case_id = this.caseId;
+        Object second = this.argument;
+        Object owner = this.owner;
+        String team_name;
+
+        switch (case_id)
+        {
+            case 2:
+                ActivityTeamName activity = (ActivityTeamName)owner;
+                team_name = (String)second;
+                AnimatorEndAdapter.checkNotNullParameter(activity, "context");
+                AnimatorEndAdapter.checkNotNullParameter(team_name, "teamName");
+                // apply() writes in the background and is not waited on before the activity
+                // finishes.
+                SharedPreferences.Editor editor = PreferenceUtils.getDefaultPreferences(activity).edit();
+                editor.putString(activity.getString(R.string.prefs_user_team_name), team_name);
+                editor.apply();
+
+                Intent intent = new Intent(activity, ActivityIntro.class);
+                activity.startActivity(intent);
+
+                // Finishing after startActivity drops the team name screen from the back stack.
+                activity.finish();
+                break;
+            default:
+                // Checked before booleanValue, which would throw NullPointerException on a null
+                // Boolean.
+                AnimatorEndAdapter.checkNotNullExpressionValue(success, "success");
+                if (success.booleanValue())
+                {
+                    Logger.mark();
+                    AccountFragment fragment = (AccountFragment)owner;
+                    AccountViewModel viewModel = fragment.viewModel;
+                    if (viewModel != null)
+                    {
+                        AuthUser currentUser = (AuthUser)second;
+                        AnimatorEndAdapter.checkNotNull(currentUser);
+                        // Any AuthUser that is not an AuthUserImpl throws ClassCastException here.
+                        String uid = ((AuthUserImpl)currentUser).info.uid;
+                        AnimatorEndAdapter.checkNotNullExpressionValue(uid, "currentUser!!.uid");
+                        viewModel.loadForUser(uid, fragment.extra);
+                    } else
+                    {
+                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("viewModel");
+                        // throw null raises NullPointerException even if the call above returns
+                        // normally.
+                        throw null;
+                    }
+
+                }
+                else
+                {
+                    // On failure no load is started for the user.
+                    Object[] objArray = new Object[0];
+                    Logger.defaultLogger.getClass();
+                    m0_2.g(objArray);
+                }
+                break;
+        }
+    }
+
+    /**
+     * Both branches call a on the owner. Case 6 passes field d of the argument; other ids pass the
+     * argument itself.
+     */
+    public final void onError(Throwable error)
+    {
+        int case_id = this.caseId;
+        Object second = this.argument;
+        Object owner = this.owner;
+
+        switch (case_id)
+        {
+            case 6:
+                g_2 lock = (g_2)owner;
+                lock.a(((kotlinx.coroutines.sync.c_2)second).d);
+                break;
+            default:
+                g_2 otherLock = (g_2)owner;
+                otherLock.a(second);
+        }
+    }
+
+    /**
+     * Case 1 fills the score list on the game details screen; other ids update the players
+     * fragment. In both, a null list is handled the same as an empty one.
+     */
+    public final void onListLoaded(ArrayList list)
+    {
+        int case_id = this.caseId;
+        Object second = this.argument;
+        Object owner = this.owner;
+        boolean bool;
+
+        switch (case_id)
+        {
+            case 1:
+                if(list != null)
+                {
+                    bool = list.isEmpty();
+                }
+                else
+                {
+                    bool = true;
+                }
+                BaseActivity activity = (ActivityGameDetails)owner;
+                if (bool) {
+                    activity.findViewById(R.id.scores_title).setVisibility(View.GONE);
+                }
+                else
+                {
+                    activity.findViewById(R.id.scores_title).setVisibility(View.VISIBLE);
+                    RecyclerView scores_recycler = (RecyclerView)second;
+                    // Reached only with a non-null list, since null was already treated as empty.
+                    AnimatorEndAdapter.checkNotNullExpressionValue(list, "scores");
+                    ScoreListAdapter sc_adapter = new ScoreListAdapter(1, list);
+                    scores_recycler.setAdapter(sc_adapter);
+                }
+                break;
+            default:
+                // size() > 0 here is the same test as !isEmpty().
+                if(list != null && list.size() > 0)
+                {
+                    PlayersFragment fragment = (PlayersFragment)owner;
+                    GamePointAdapter gp_adapter = fragment.adapter;
+                    ArrayList arrayList = (ArrayList)second;
+                    // getClass() throws NullPointerException if the fragment has no adapter yet,
+                    // before any field is replaced.
+                    gp_adapter.getClass();
+                    gp_adapter.items = list;
+                    gp_adapter.dateFormat = arrayList;
+                    gp_adapter.a.b();
+                    // Shows the list and hides the empty view and the spinner. Any of the three
+                    // views still unset ends in a throw.
+                    android.view.View emptyView = fragment.emptyView;
+                    if (emptyView != null)
+                        emptyView.setVisibility(View.GONE);
+                    else
+                    {
+                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        throw null;
+                    }
+
+                    View recycler = fragment.recycler;
+
+                    if (recycler != null)
+                        recycler.setVisibility(View.VISIBLE);
+                    else
+                    {
+                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        throw null;
+                    }
+
+                    View progressSpinner = fragment.progressSpinner;
+
+                    if (progressSpinner != null)
+                    {
+                        progressSpinner.setVisibility(View.GONE);
+                    } else
+                    {
+                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        throw null;
+                    }
+
+                } else
+                {
+                    // Shows the empty view with the no-players text, then hides the recycler and
+                    // then the spinner.
+                    PlayersFragment fragment = (PlayersFragment)owner;
+                    android.view.View emptyView = fragment.emptyView;
+                    if (emptyView != null)
+                        emptyView.setVisibility(View.VISIBLE);
+                    else
+                    {
+                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        throw null;
+                    }
+
+                    TextView text_view = fragment.emptyText;
+                    if (text_view != null)
+                    {
+                        text_view.setText(fragment.getString(R.string.fragment_players_no_players));
+                    } else
+                    {
+                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmptyText");
+                        throw null;
+                    }
+
+                    String str = "mRecycler";
+                    View recycler2 = fragment.recycler;
+                    if (recycler2 != null)
+                    {
+                        recycler2.setVisibility(View.GONE);
+                        View progressSpinner = fragment.progressSpinner;
+                        if (progressSpinner != null)
+                        {
+                            progressSpinner.setVisibility(View.GONE);
+                        } else
+                        {
+                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                            throw null;
+                            }
+                    } else
+                    {
+                        AnimatorEndAdapter.throwUninitializedPropertyAccessException(str);
+                        throw null;
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * Cases 1 and 4 share onListLoaded, 2 and 5 share onSignInResult, and 6 and default share
+     * onError. caseId is switched on again inside those methods, so 4, 5 and default take their
+     * default branches.
+     */
+    @Override
+    public final Object invoke(Object value)
+    {
+        int case_id = this.caseId;
+        Object second = this.argument;
+        Object owner = this.owner;
+        Done unit = Done.INSTANCE;
+
+        switch (case_id)
+        {
+            case 0:
+                // value is not read, but the cast still throws if it is not an Integer.
+                // CalculatePointsTask uses this case after clearing the points table.
+                Integer points = (Integer)value;
+                PointsRepository pointsRepo = (PointsRepository)owner;
+                String id = (String)second;
+                return pointsRepo.getScoresForUser(id);
+            case 1:
+                ArrayList score_list = (ArrayList)value;
+                onListLoaded(score_list);
+                return unit;
+            case 2:
+                Boolean success = (Boolean)value;
+                onSignInResult(success);
+                return unit;
+            case 3:
+                Game game = (Game)value;
+                GameListFragment gameFrag = (GameListFragment)owner;
+                Intent intent;
+                // Past games open details with the whole Game object. Upcoming games open team
+                // selection with only the key and the two team ids.
+                if(gameFrag.showPast)
+                {
+                    intent = new Intent((Context)second, ActivityGameDetails.class);
+                    intent.putExtra("tag_game_object", game);
+                }
+                else
+                {
+                    intent = new Intent((Context)second, ActivitySmallTeamSelect.class);
+                    intent.putExtra("tag_game_id", game.getKey());
+                    intent.putExtra("tag_game_home_id", game.getHomeTeamId());
+                    intent.putExtra("tag_game_away_id", game.getAwayTeamId());
+                }
+                gameFrag.startActivity(intent);
+                return unit;
+            case 4:
+                ArrayList scores = (ArrayList)value;
+                onListLoaded(scores);
+                return unit;
+            case 5:
+                Boolean success2 = (Boolean)value;
+                onSignInResult(success2);
+                return unit;
+            case 6:
+                Throwable error = (Throwable)value;
+                onError(error);
+                return unit;
+            default:
+                Throwable error2 = (Throwable)value;
+                onError(error2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.talvavan.rugbylib.db;
+
+import android.app.Application;
+
+import androidx.annotation.Keep;
+
+import com.talvavan.rugbylib.pojos.Score;
+
+import app.dao.ListLoader;
+import app.dao.RugbyDao;
+import app.dao.ScoreCallback;
+import dao.ScoreCompanion;
+import app.database.DatabaseBuilder;
+import database.SharedSQLiteStatement;
+
+import java.util.ArrayList;
+
+import app.tormeto.ActionCallback;
+
+import rx.Observable;
+import rx.ObservableEmitter;
+
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Rx access to the score table.
+ */
+@Keep
+public final class ScoreRepository {
+    public static final ScoreCompanion Companion = new ScoreCompanion();
+    private static final String TAG = "ScoreRepository";
+    private final ListLoader scoreData;
+
+    public ScoreRepository(Application application) {
+        this.scoreData = new DatabaseBuilder(application).build().scoreDao();
+    }
+
+    public static void emitAllScores(ScoreRepository repository, ObservableEmitter emitter) {
+        getAllScores$lambda_0(repository, emitter);
+    }
+
+    public static void emitDeleteAll(ScoreRepository repository, ObservableEmitter emitter) {
+        deleteAll$lambda_2(repository, emitter);
+    }
+
+    public static void emitInsertList(ScoreRepository repository, ArrayList list, ObservableEmitter emitter) {
+        insertList$lambda_1(repository, list, emitter);
+    }
+
+    /**
+     * Deletes every score in a single transaction.
+     */
+    private static final void deleteAll$lambda_2(ScoreRepository this$0, ObservableEmitter emitter) {
+        RugbyDao scoreData = (RugbyDao) this$0.scoreData;
+        AppDatabase appDatabase = scoreData.database;
+        appDatabase.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAllStatement = scoreData.deleteAllStatement;
+        // The shared statement is acquired before the transaction and released in the finally, so
+        // it is returned even if the delete throws.
+        SupportSQLiteStatement statement = deleteAllStatement.acquire();
+        appDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            // Without this mark, endTransaction rolls the delete back.
+            appDatabase.setTransactionSuccessful();
+        } finally {
+            // Closing the outermost transaction also schedules the tracker refresh.
+            appDatabase.endTransaction();
+            deleteAllStatement.release(statement);
+        }
+        emitter.onNext(null);
+        emitter.onComplete();
+    }
+
+    private static final void getAllScores$lambda_0(ScoreRepository this$0, ObservableEmitter emitter) {
+        // Emits the whole list once, then completes.
+        emitter.onNext(((RugbyDao) this$0.scoreData).getAll());
+        emitter.onComplete();
+    }
+
+    private static final void insertList$lambda_1(ScoreRepository this$0, ArrayList $scores, ObservableEmitter emitter) {
+        ((RugbyDao) this$0.scoreData).insertAll($scores);
+        emitter.onNext($scores);
+        emitter.onComplete();
+    }
+
+    public final Observable deleteAll() {
+        return Observable.create(new ScoreCallback(this, 0));
+    }
+
+    public final Observable getAllScores() {
+        return Observable.create(new ScoreCallback(this, 1));
+    }
+
+    public final Observable insertList(ArrayList<Score> scores) {
+        return Observable.create(new ActionCallback(5, this, scores));
+    }
+}

@@ -1,0 +1,112 @@
+package com.talvavan.rugbylib.db;
+
+import android.app.Application;
+
+import androidx.annotation.Keep;
+
+import com.talvavan.rugbylib.pojos.UserPlayerPosition;
+
+import app.dao.ListInserter;
+import app.dao.RugbyDao;
+import app.dao.RugbyEntityInsertAdapter;
+import app.dao.UppCallback;
+import dao.UppCompanion;
+import app.database.DatabaseBuilder;
+
+import java.util.ArrayList;
+
+import app.tormeto.ActionCallback;
+
+import rx.Observable;
+import rx.ObservableEmitter;
+
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Rx access to user player positions.
+ */
+@Keep
+public final class UppRepository {
+    public static final UppCompanion Companion = new UppCompanion();
+    private static final String TAG = "UppRepository";
+    private final ListInserter uppData;
+
+    public UppRepository(Application application) {
+        this.uppData = new DatabaseBuilder(application).build().uppDao();
+    }
+
+    public static void emitInsertList(UppRepository repository, ArrayList list, ObservableEmitter emitter) {
+        insertList$lambda_2(repository, list, emitter);
+    }
+
+    public static void emitInsert(UppRepository repository, UserPlayerPosition position, ObservableEmitter emitter) {
+        insert$lambda_0(repository, position, emitter);
+    }
+
+    public static void emitDeleteAll(UppRepository repository, ObservableEmitter emitter) {
+        deleteAll$lambda_3(repository, emitter);
+    }
+
+    public static void emitAllUpps(UppRepository repository, ObservableEmitter emitter) {
+        getAllUpps$lambda_1(repository, emitter);
+    }
+
+    private static final void deleteAll$lambda_3(UppRepository this$0, ObservableEmitter emitter) {
+        ((RugbyDao) this$0.uppData).deleteAll();
+        emitter.onNext(((RugbyDao) this$0.uppData).deleteAll());
+        emitter.onComplete();
+    }
+
+    private static final void getAllUpps$lambda_1(UppRepository this$0, ObservableEmitter emitter) {
+        emitter.onNext(((RugbyDao) this$0.uppData).getAll());
+    }
+
+    /**
+     * Inserts one row in its own transaction, then emits the same object.
+     */
+    private static final void insert$lambda_0(UppRepository this$0, UserPlayerPosition $upp, ObservableEmitter emitter) {
+        RugbyDao uppData = (RugbyDao) this$0.uppData;
+        AppDatabase appDatabase = uppData.database;
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
+        try {
+            RugbyEntityInsertAdapter insertAdapter = uppData.insertAdapter;
+            // The inner finally returns the statement even if bind or insert throws; the outer
+            // finally still ends the transaction.
+            SupportSQLiteStatement statement = insertAdapter.acquire();
+            try {
+                insertAdapter.bind(statement, $upp);
+                statement.executeInsert();
+            } finally {
+                insertAdapter.release(statement);
+            }
+            // This is reached only after a successful insert; otherwise endTransaction rolls back.
+            appDatabase.setTransactionSuccessful();
+        } finally {
+            appDatabase.endTransaction();
+        }
+        emitter.onNext($upp);
+    }
+
+    private static final void insertList$lambda_2(UppRepository this$0, ArrayList $upps, ObservableEmitter emitter) {
+        ((RugbyDao) this$0.uppData).insertAll($upps);
+        emitter.onNext($upps);
+    }
+
+    public final Observable deleteAll() {
+        // Nothing touches the database until the Observable is subscribed.
+        return Observable.create(new UppCallback(this, 1));
+    }
+
+    public final Observable getAllUpps() {
+        return Observable.create(new UppCallback(this, 0));
+    }
+
+    public final Observable insert(UserPlayerPosition upp) {
+        return Observable.create(new ActionCallback(7, this, upp));
+    }
+
+    public final Observable insertList(ArrayList<UserPlayerPosition> upps) {
+        return Observable.create(new ActionCallback(6, this, upps));
+    }
+}
