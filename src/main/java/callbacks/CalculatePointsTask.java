@@ -2,7 +2,7 @@ package callbacks;
 
 import android.app.Application;
 
-import checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvavan.fantasyrugby.ServiceCalculatePoints;
 import com.talvavan.rugbylib.db.PointsRepository;
@@ -25,7 +25,7 @@ import mappers.StreamSteps;
 import sources.MappingSource;
 import sources.SingleValueMappingSource;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.rugby.fragments.DispatchLambda;
 
@@ -70,7 +70,7 @@ public final class CalculatePointsTask
                 Logger.mark();
                 Object uppCompanion = UppRepository.Companion;
                 Application application = service.getApplication();
-                AnimatorEndAdapter.checkNotNullExpressionValue(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 UppRepository uppRepository = new UppRepository(application);
                 // Steps run in order: delete all upps, load upps for the user through case 0 of
                 // this class, map them, then save. subscribeOn puts the chain's subscription on
@@ -81,7 +81,7 @@ public final class CalculatePointsTask
                 int value2 = ServiceCalculatePoints.defaultValue;
                 Object pointsCompanion = PointsRepository.Companion;
                 Application application3 = service.getApplication();
-                AnimatorEndAdapter.checkNotNullExpressionValue(application3, "application");
+                Intrinsics.checkNotNullExpressionValue(application3, "application");
                 PointsRepository pointsRepository = new PointsRepository(application3);
                 String userID = userId;
 
@@ -126,11 +126,11 @@ public final class CalculatePointsTask
                 if(dataSource != null)
                 {
                     String id = this.userId;
-                    AnimatorEndAdapter.checkNotNullParameter(id, "userId");
+                    Intrinsics.checkNotNullParameter(id, "userId");
                     return Stream.create(new UppSource(dataSource, id, 0));
                 } else
                 {
-                    AnimatorEndAdapter.throwUninitializedPropertyAccessException("dataUpps");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataUpps");
                     throw null;
                 }
             case 1:

@@ -15,7 +15,7 @@ import com.talvavan.fantasyrugby.activities.ActivitySplash;
 import com.talvavan.fantasyrugby.activities.ActivityTeamName;
 import com.talvavan.fantasyrugby.activities.LoginActivity;
 
-import checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.UnaryFunction;
 
@@ -54,12 +54,12 @@ public final class DispatchAdapter
                 int mode = PointsFragment.DEFAULT_MODE;
                 // checkNotNullParameter runs on the function before it is invoked, in every branch
                 // of all three methods.
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             default:
                 int mode2 = GamesFragment.DEFAULT_MODE;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
         }
@@ -78,72 +78,72 @@ public final class DispatchAdapter
         {
             case 4:
                 int value0 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 15:
                 int value1 = ActivityGameDetails.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 16:
                 int value2 = ActivityPlayerSelect.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 17:
                 int value3 = ActivitySplash.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 18:
                 int value4 = ActivityTeamName.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 19:
                 int value5 = LoginActivity.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 20:
                 int value6 = FaqsFragment.initialValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 21:
                 int mode1 = GameListFragment.DEFAULT_MODE;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 22:
                 int mode2 = GameListFragment.DEFAULT_MODE;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 25:
                 int value8 = MoreFragment.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 26:
                 int value9 = MoreFragment.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 27:
                 int value10 = MoreFragment.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             case 28:
                 int value11 = MoreFragment.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             default:
                 int value7 = MoreFragment.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
         }
@@ -163,61 +163,61 @@ public final class DispatchAdapter
         {
             // Differs from the other cases only in reading no static field first.
             case 0:
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 1:
                 int value8 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 2:
                 int value15 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 3:
                 int value14 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 5:
                 int value10 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 6:
                 int value11 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 7:
                 int value12 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 8:
                 int value3 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 9:
                 int value4 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 10:
                 int value5 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 11:
                 int value6 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 12:
                 int value13 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             case 13:
                 int value1 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
             // Reached by every id not listed above, including 14, which CalculatePointsTask uses
             // for the upp save step.
             default:
                 int value0 = ServiceCalculatePoints.defaultValue;
-                AnimatorEndAdapter.checkNotNullParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Stream) function.invoke(value);
         }
     }

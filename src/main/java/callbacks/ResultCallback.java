@@ -17,7 +17,7 @@ import com.talvavan.fantasyrugby.activities.ActivityTeamName;
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.pojos.Game;
 
-import checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.delegate.BaseActivity;
 import app.fantasy.GamePointAdapter;
@@ -82,8 +82,8 @@ public final class ResultCallback
             case 2:
                 ActivityTeamName activity = (ActivityTeamName)owner;
                 team_name = (String)second;
-                AnimatorEndAdapter.checkNotNullParameter(activity, "context");
-                AnimatorEndAdapter.checkNotNullParameter(team_name, "teamName");
+                Intrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter(team_name, "teamName");
                 // apply() writes in the background and is not waited on before the activity
                 // finishes.
                 SharedPreferences.Editor editor = PreferenceUtils.getDefaultPreferences(activity).edit();
@@ -99,7 +99,7 @@ public final class ResultCallback
             default:
                 // Checked before booleanValue, which would throw NullPointerException on a null
                 // Boolean.
-                AnimatorEndAdapter.checkNotNullExpressionValue(success, "success");
+                Intrinsics.checkNotNullExpressionValue(success, "success");
                 if (success.booleanValue())
                 {
                     Logger.mark();
@@ -108,14 +108,14 @@ public final class ResultCallback
                     if (viewModel != null)
                     {
                         AuthUser currentUser = (AuthUser)second;
-                        AnimatorEndAdapter.checkNotNull(currentUser);
+                        Intrinsics.checkNotNull(currentUser);
                         // Any AuthUser that is not an AuthUserImpl throws ClassCastException here.
                         String uid = ((AuthUserImpl)currentUser).info.uid;
-                        AnimatorEndAdapter.checkNotNullExpressionValue(uid, "currentUser!!.uid");
+                        Intrinsics.checkNotNullExpressionValue(uid, "currentUser!!.uid");
                         viewModel.loadForUser(uid, fragment.extra);
                     } else
                     {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         // throw null raises NullPointerException even if the call above returns
                         // normally.
                         throw null;
@@ -186,7 +186,7 @@ public final class ResultCallback
                     activity.findViewById(R.id.scores_title).setVisibility(View.VISIBLE);
                     RecyclerView scores_recycler = (RecyclerView)second;
                     // Reached only with a non-null list, since null was already treated as empty.
-                    AnimatorEndAdapter.checkNotNullExpressionValue(list, "scores");
+                    Intrinsics.checkNotNullExpressionValue(list, "scores");
                     ScoreListAdapter sc_adapter = new ScoreListAdapter(1, list);
                     scores_recycler.setAdapter(sc_adapter);
                 }
@@ -211,7 +211,7 @@ public final class ResultCallback
                         emptyView.setVisibility(View.GONE);
                     else
                     {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
 
@@ -221,7 +221,7 @@ public final class ResultCallback
                         recycler.setVisibility(View.VISIBLE);
                     else
                     {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
 
@@ -232,7 +232,7 @@ public final class ResultCallback
                         progressSpinner.setVisibility(View.GONE);
                     } else
                     {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
 
@@ -246,7 +246,7 @@ public final class ResultCallback
                         emptyView.setVisibility(View.VISIBLE);
                     else
                     {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
 
@@ -256,7 +256,7 @@ public final class ResultCallback
                         text_view.setText(fragment.getString(R.string.fragment_players_no_players));
                     } else
                     {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmptyText");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
                         throw null;
                     }
 
@@ -271,12 +271,12 @@ public final class ResultCallback
                             progressSpinner.setVisibility(View.GONE);
                         } else
                         {
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                             throw null;
                             }
                     } else
                     {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 }

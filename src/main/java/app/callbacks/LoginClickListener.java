@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import static runtime.NullChecks.checkParameter;
-import static runtime.NullChecks.throwUninitialized;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,13 +42,13 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = LoginActivity.defaultValue;
-                checkParameter(loginActivity, "this$0");
+                checkNotNullParameter(loginActivity, "this$0");
 
                 SignInClient googleSignInClient = loginActivity.googleSignInClient;
                 // If the activity never set googleSignInClient, this throws rather than going on
                 // with null.
                 if (googleSignInClient == null) {
-                    throwUninitialized("googleSignInClient");
+                    throwUninitializedPropertyAccessException("googleSignInClient");
                     throw null;
                 }
                 Context applicationContext = googleSignInClient.getApplicationContext();
@@ -83,12 +83,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             default:
                 int i2 = LoginActivity.defaultValue;
-                checkParameter(loginActivity, "this$0");
+                checkNotNullParameter(loginActivity, "this$0");
 
                 FirebaseAuth firebaseAuth = loginActivity.auth;
                 Task task;
                 if (firebaseAuth == null) {
-                    throwUninitialized("auth");
+                    throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
 

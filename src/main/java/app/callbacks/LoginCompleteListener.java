@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import static runtime.NullChecks.checkParameter;
-import static runtime.NullChecks.throwUninitialized;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -51,8 +51,8 @@ public final class LoginCompleteListener implements OnCompleteListener {
         switch (this.mode) {
             case 0:
                 int i = LoginActivity.defaultValue;
-                checkParameter(loginActivity, "this$0");
-                checkParameter(task, "task");
+                checkNotNullParameter(loginActivity, "this$0");
+                checkNotNullParameter(task, "task");
                 if (!task.isSuccessful()) {
                     task.getException();
 
@@ -157,13 +157,13 @@ public final class LoginCompleteListener implements OnCompleteListener {
                     loginActivity.handleSignedInUser(firebaseAuth.f);
                     return;
                 } else {
-                    throwUninitialized("auth");
+                    throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
             default:
                 int i2 = LoginActivity.defaultValue;
-                checkParameter(loginActivity, "this$0");
-                checkParameter(task, "task");
+                checkNotNullParameter(loginActivity, "this$0");
+                checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     AuthLog.logSuccess();
                     FirebaseAuth firebaseAuth2 = loginActivity.auth;
@@ -171,7 +171,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
                         loginActivity.handleSignedInUser(firebaseAuth2.f);
                         return;
                     } else {
-                        throwUninitialized("auth");
+                        throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
                 }

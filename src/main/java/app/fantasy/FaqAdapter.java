@@ -10,7 +10,7 @@ import com.talvavan.fantasyrugby.R;
 
 import java.util.regex.Pattern;
 
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import z8.Controller;
 
 /**
@@ -33,9 +33,9 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
-        AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_faqs, viewGroup, false);
-        AnimatorEndAdapter.checkNotNullExpressionValue(inflate, "from(parent.getContext()\u2026item_faqs, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.getContext()\u2026item_faqs, parent, false)");
         return new FaqViewHolder(inflate);
     }
 

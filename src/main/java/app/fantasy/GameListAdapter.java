@@ -13,7 +13,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import text.split.Splitter;
 import z6.ImageLoader;
 import z8.Controller;
@@ -44,12 +44,12 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     }
 
     public GameListAdapter(ArrayList<Game> arrayList, boolean z) {
-        AnimatorEndAdapter.checkNotNullParameter(arrayList, "items");
+        Intrinsics.checkNotNullParameter(arrayList, "items");
         this.items = arrayList;
         this.showExplainer = z;
         this.explainerViewType = 1;
         DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
-        AnimatorEndAdapter.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
+        Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
         this.dateFormat = dateInstance;
         this.helper = Controller.getInstance();
     }
@@ -60,7 +60,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         // position, which would be out of range.
         if (viewHolder instanceof GameViewHolder) {
             Object obj = this.items.get(i);
-            AnimatorEndAdapter.checkNotNullExpressionValue(obj, "items[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
             Game game = (Game) obj;
             GameViewHolder holder = (GameViewHolder) viewHolder;
             String homeTeamName = game.getHomeTeamName();
@@ -107,16 +107,16 @@ public final class GameListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is a game row. Any other type, including explainerViewType 1, inflates the
         // explainer.
         if (i == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game, viewGroup, false);
-            AnimatorEndAdapter.checkNotNullExpressionValue(inflate, "from(parent.context).inf…item_game, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…item_game, parent, false)");
             return new GameViewHolder(inflate);
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_explainer, viewGroup, false);
-        AnimatorEndAdapter.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…explainer, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…explainer, parent, false)");
         return new HeaderViewHolder(inflate2);
     }
 }

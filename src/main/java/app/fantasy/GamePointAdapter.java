@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 import a0.Strings;
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import c7.ListUtils;
 import b9.Notifier;
 import z6.ImageLoader;
@@ -53,14 +53,14 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_point, viewGroup, false);
-                AnimatorEndAdapter.checkNotNullExpressionValue(inflate, "from(parent.context).inf…ame_point, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…ame_point, parent, false)");
                 return new GamePointViewHolder(inflate);
             default:
-                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player, viewGroup, false);
-                AnimatorEndAdapter.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…em_player, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…em_player, parent, false)");
                 return new PlayerViewHolder(inflate2);
         }
     }
@@ -76,12 +76,12 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
 
     public GamePointAdapter(List<Point> list) {
         this.mode = 0;
-        AnimatorEndAdapter.checkNotNullParameter(list, "gamePoints");
+        Intrinsics.checkNotNullParameter(list, "gamePoints");
         this.items = list;
         this.helper = GamePointAdapter.class.getSimpleName();
         // Style 1 is DateFormat.LONG in the device's default locale.
         DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
-        AnimatorEndAdapter.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
+        Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
         this.dateFormat = dateInstance;
     }
 
@@ -104,7 +104,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
             default:
                 PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
                 Object obj = this.items.get(i);
-                AnimatorEndAdapter.checkNotNullExpressionValue(obj, "items.get(position)");
+                Intrinsics.checkNotNullExpressionValue(obj, "items.get(position)");
                 Player player = (Player) obj;
                 String displayName = player.getDisplayName();
                 playerViewHolder.nameText.setText(displayName);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvavan.fantasyrugby.R;
 
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the point, game name and date views of an item_game_point row. The views are looked up
@@ -21,13 +21,13 @@ public final class GamePointViewHolder extends RecyclerView.ViewHolder {
     public GamePointViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.item_game_point_point);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_game_point_point)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_game_point_point)");
         this.pointText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.item_game_point_game_name);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_game_point_game_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_game_point_game_name)");
         this.gameNameText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.item_game_point_game_date);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item_game_point_game_date)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item_game_point_game_date)");
         this.dateText = (TextView) findViewById3;
     }
 }

@@ -2,7 +2,7 @@ package app.fantasy;
 
 import android.view.View;
 
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvavan.rugbylib.pojos.Game;
 import com.talvavan.rugbylib.pojos.Player;
@@ -35,8 +35,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the order FaqAdapter passes them.
                 FaqViewHolder holder = (FaqViewHolder) obj2;
                 FaqAdapter adapter = (FaqAdapter) obj;
-                AnimatorEndAdapter.checkNotNullParameter(holder, "$holder");
-                AnimatorEndAdapter.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Ten taps on the item at position 6 emit an empty selection
                 int position = holder.getAdapterPosition();
                 if (position == 6) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvavan.fantasyrugby.R;
 
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the name and score views of an item_league_user row, filled by ScoreListAdapter in its
@@ -20,10 +20,10 @@ public final class LeagueViewHolder extends RecyclerView.ViewHolder {
     public LeagueViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.item_league_name);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_league_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_league_name)");
         this.leagueNameText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.item_league_score);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.item_league_score)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.item_league_score)");
         this.leagueScoreText = (TextView) findViewById2;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvavan.fantasyrugby.R;
 
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the name, position and team logo views of an item_player row. GamePointAdapter loads the
@@ -22,13 +22,13 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
     public PlayerViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.item_player_name);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_player_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_player_name)");
         this.nameText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.item_player_position);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_player_position)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_player_position)");
         this.positionText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.item_player_team);
-        AnimatorEndAdapter.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item_player_team)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item_player_team)");
         this.teamLogoView = (ImageView) findViewById3;
     }
 }

@@ -15,7 +15,7 @@ import com.talvavan.rugbylib.pojos.Score;
 import java.util.ArrayList;
 import java.util.List;
 
-import a6.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three lists by mode: 0 is player points, 1 is scores, and any other value is league
@@ -43,19 +43,19 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player_point, viewGroup, false);
-                AnimatorEndAdapter.checkNotNullExpressionValue(inflate, "from(parent.context).inf…yer_point, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…yer_point, parent, false)");
                 return new PlayerPointViewHolder(inflate);
             case 1:
-                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_score, viewGroup, false);
-                AnimatorEndAdapter.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…tem_score, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…tem_score, parent, false)");
                 return new ScoreViewHolder(inflate2);
             default:
-                AnimatorEndAdapter.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_league_user, viewGroup, false);
-                AnimatorEndAdapter.checkNotNullExpressionValue(inflate3, "from(parent.context).inf…ague_user, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "from(parent.context).inf…ague_user, parent, false)");
                 return new LeagueViewHolder(inflate3);
         }
     }
@@ -68,11 +68,11 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
         this.mode = i;
         switch (i) {
             case 1:
-                AnimatorEndAdapter.checkNotNullParameter(list, "scores");
+                Intrinsics.checkNotNullParameter(list, "scores");
                 this.items = list;
                 return;
             default:
-                AnimatorEndAdapter.checkNotNullParameter(list, "playerPoints");
+                Intrinsics.checkNotNullParameter(list, "playerPoints");
                 this.items = list;
                 return;
         }
@@ -80,7 +80,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
 
     public ScoreListAdapter(ArrayList<LeagueUser> arrayList) {
         this.mode = 2;
-        AnimatorEndAdapter.checkNotNullParameter(arrayList, "leagueUsers");
+        Intrinsics.checkNotNullParameter(arrayList, "leagueUsers");
         this.items = arrayList;
     }
 
@@ -127,7 +127,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
             default:
                 LeagueViewHolder leagueViewHolder = (LeagueViewHolder) viewHolder;
                 Object obj = ((ArrayList) this.items).get(i);
-                AnimatorEndAdapter.checkNotNullExpressionValue(obj, "leagueUsers[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "leagueUsers[position]");
                 LeagueUser leagueUser = (LeagueUser) obj;
                 String name = leagueUser.getName();
                 leagueViewHolder.leagueNameText.setText(name);

@@ -1,5 +1,7 @@
 package app.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -9,7 +11,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.db.UppRepository;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import v4.c0_2;
 
@@ -43,7 +45,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
         switch (i2) {
             // Logout is skipped when the fragment is no longer attached to a context.
             case 0: {
-                a6.c_2.l(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 Context context = moreFragment.getContext();
                 if (context != null) {
                     moreFragment.logout(context);
@@ -51,19 +53,19 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                 return;
             }
             default: {
-                a6.c_2.l(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 Context context = moreFragment.getContext();
                 if (context != null) {
                     // The deletion request is logged before any data is removed.
                     FirebaseAnalytics.getInstance(context).a.zzy("user_delete_requested", null);
                     Application application = moreFragment.requireActivity().getApplication();
-                    a6.c_2.k(application, "requireActivity().application");
+                    Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
                     // The local upp and points deletes run on their own. Their results go only to
                     // the loggers, and DeleteAccountCallback does not wait for them.
                     l8.g_2 uppDelete = new UppRepository(application).deleteAll().i(Schedulers.io()).m(Schedulers.io());
                     uppDelete.j(new DispatchAdapter(ResultLoggers.uppDeleted, 25));
                     Application application1 = moreFragment.requireActivity().getApplication();
-                    a6.c_2.k(application1, "requireActivity().application");
+                    Intrinsics.checkNotNullExpressionValue(application1, "requireActivity().application");
                     l8.g_2 pointsDelete = new PointsRepository(application1).deleteAll().i(Schedulers.io())
                             .m(Schedulers.io()).i(n8.a_2.a());
                     pointsDelete.j(new DispatchAdapter(ResultLoggers.pointsDeleted, 26));

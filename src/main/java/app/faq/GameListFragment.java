@@ -23,7 +23,7 @@ import handlers.ErrorAction;
 import k5.g_2;
 import l8.m_2;
 import n8.a_2;
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Lists either past or future games. The "tag_show_past" argument chooses which; without arguments

@@ -22,7 +22,7 @@ import com.talvavan.fantasyrugby.R;
 import app.delegate.e_2;
 import handlers.ErrorAction;
 import n8.a_2;
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import viewmodels.GamesViewModel;
 

@@ -1,5 +1,7 @@
 package app.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -48,14 +50,14 @@ public final class MoreFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a6.c_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_more, container, false);
         return inflate;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a6.c_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.logout).setOnClickListener(new MoreItemClickListener(this, 0));
         view.findViewById(R.id.faqs).setOnClickListener(new MoreItemClickListener(this, 1));
@@ -65,7 +67,7 @@ public final class MoreFragment extends Fragment {
         // team name is read from preferences.
         boolean isAnonymous = currentUser != null ? currentUser.v() : false;
         View findViewById = view.findViewById(R.id.delete_account);
-        a6.c_2.k(findViewById, "view.findViewById<View>(R.id.delete_account)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<View>(R.id.delete_account)");
         // 8 is View.GONE and 0 is View.VISIBLE, so anonymous users never see the delete entry.
         findViewById.setVisibility(isAnonymous ? 8 : 0);
         view.findViewById(R.id.delete_account).setOnClickListener(new MoreItemClickListener(this, 2));
@@ -74,7 +76,7 @@ public final class MoreFragment extends Fragment {
             teamName = getString(R.string.guest);
         } else {
             Context requireContext = requireContext();
-            a6.c_2.k(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             SharedPreferences prefs = a3.a_2.r(requireContext);
             String name = requireContext.getString(R.string.prefs_user_team_name);
             // An unset team name shows as an empty string inside the title.
@@ -83,7 +85,7 @@ public final class MoreFragment extends Fragment {
         TextView textView = (TextView) view.findViewById(R.id.user_team_name);
         textView.setText(getString(R.string.settings_team_name_title, teamName));
         String version = getString(R.string.version, "2.0.21");
-        a6.c_2.k(version, "getString(R.string.versi…BuildConfig.VERSION_NAME)");
+        Intrinsics.checkNotNullExpressionValue(version, "getString(R.string.versi…BuildConfig.VERSION_NAME)");
         ((TextView) view.findViewById(R.id.more_version)).setText(version);
     }
 

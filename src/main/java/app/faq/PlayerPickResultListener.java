@@ -1,5 +1,7 @@
 package app.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -13,7 +15,7 @@ import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.pojos.Player;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import v4.c0_2;
 
@@ -37,7 +39,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         PositionsFragment fragment = this.fragment;
-        a6.c_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // -1 is Activity.RESULT_OK. Cancelled picks are ignored.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -63,7 +65,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
                     position.setTeamLogo(player.getTeamLogo());
                     position.setTeamColor(player.getTeamColor());
                     Context context = fragment.requireContext();
-                    a6.c_2.k(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     position.setUserTeamName(a3.a_2.r(context)
                             .getString(context.getString(R.string.prefs_user_team_name), ""));
                     position.setGameKey(fragment.gameKey);
@@ -75,7 +77,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
                     String teamName;
                     if (currentUser != null) {
                         Context context1 = fragment.requireContext();
-                        a6.c_2.k(context1, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
                         teamName = a3.a_2.r(context1).getString(context1.getString(R.string.prefs_user_team_name), "");
                     } else {
                         teamName = "Anon";
@@ -83,11 +85,11 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
                     position.setUserTeamName(teamName);
                     UserPositionSource source = fragment.dataUserPlayerPosition;
                     if (source == null) {
-                        a6.c_2.A("dataUserPlayerPosition");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataUserPlayerPosition");
                         throw null;
                     }
                     String gameKey = fragment.gameKey;
-                    a6.c_2.l(gameKey, "gameKey");
+                    Intrinsics.checkNotNullParameter(gameKey, "gameKey");
                     String userId = position.getUserId();
                     Integer stationNumber = position.getStationNumber();
                     String userIdMessage = q5.e_2.d("userId:", userId);
@@ -119,7 +121,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
      */
     @Override // p8.b_2
     public final void b(Object obj) {
-        a6.c_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         b9.a_2.b();
     }
 

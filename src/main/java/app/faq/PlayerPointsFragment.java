@@ -1,5 +1,7 @@
 package app.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,20 +34,20 @@ public final class PlayerPointsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a6.c_2.l(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View _view = inflater.inflate(R.layout.layout_recycler_and_empty, container, false);
-        a6.c_2.k(_view, "inflater.inflate(R.layou…_empty, container, false)");
+        Intrinsics.checkNotNullExpressionValue(_view, "inflater.inflate(R.layou…_empty, container, false)");
         View findViewById = _view.findViewById(R.id.layout_recycler);
-        a6.c_2.k(findViewById, "view.findViewById(R.id.layout_recycler)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.layout_recycler)");
         recycler = (RecyclerView) findViewById;
         View findViewById2 = _view.findViewById(R.id.layout_recycler_empty);
-        a6.c_2.k(findViewById2, "view.findViewById(R.id.layout_recycler_empty)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.layout_recycler_empty)");
         emptyView = findViewById2;
         View emptyTextView = _view.findViewById(R.id.layout_recycler_empty_text);
-        a6.c_2.k(emptyTextView, "view.findViewById(R.id.layout_recycler_empty_text)");
+        Intrinsics.checkNotNullExpressionValue(emptyTextView, "view.findViewById(R.id.layout_recycler_empty_text)");
         emptyText = (TextView) emptyTextView;
         View findViewById3 = _view.findViewById(R.id.recycler_progress);
-        a6.c_2.k(findViewById3, "view.findViewById(R.id.recycler_progress)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.recycler_progress)");
         progressSpinner = (ContentLoadingProgressBar) findViewById3;
 
         return _view;
@@ -53,16 +55,16 @@ public final class PlayerPointsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a6.c_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The view model is used here only to get its Application.
         AndroidViewModel viewModel = (PlayerPointsViewModel) new d.e_2(this).v(PlayerPointsViewModel.class);
         if (viewModel == null) {
-            a6.c_2.A("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Application application = viewModel.getApplication();
-        a6.c_2.k(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
 
         // A new repository and LiveData are created on every onViewCreated. The view lifecycle
         // owner removes the previous observer when the old view is destroyed.

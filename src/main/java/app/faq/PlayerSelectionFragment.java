@@ -1,5 +1,7 @@
 package app.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ import com.talvavan.fantasyrugby.R;
 
 import java.util.ArrayList;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.fantasy.GamePointAdapter;
 import app.rugby.fragments.DispatchLambda;
@@ -45,27 +47,27 @@ public final class PlayerSelectionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        a6.c_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_recycler_and_empty, viewGroup, false);
-        a6.c_2.k(inflate, "inflater.inflate(R.layou…_empty, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…_empty, container, false)");
         View findViewById = inflate.findViewById(R.id.layout_recycler);
-        a6.c_2.k(findViewById, "view.findViewById(R.id.layout_recycler)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.layout_recycler)");
         this.recycler = (RecyclerView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.layout_recycler_empty);
-        a6.c_2.k(findViewById2, "view.findViewById(R.id.layout_recycler_empty)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.layout_recycler_empty)");
         this.emptyView = findViewById2;
         View findViewById3 = inflate.findViewById(R.id.layout_recycler_empty_text);
-        a6.c_2.k(findViewById3, "view.findViewById(R.id.layout_recycler_empty_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.layout_recycler_empty_text)");
         this.emptyText = (TextView) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.recycler_progress);
-        a6.c_2.k(findViewById4, "view.findViewById(R.id.recycler_progress)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.recycler_progress)");
         this.progressSpinner = (ContentLoadingProgressBar) findViewById4;
         return inflate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        a6.c_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Bundle.getInt returns 0 for a missing key. home2 and away2 are therefore null only when
         // there are no arguments at all, not when an id is missing.
@@ -95,14 +97,14 @@ public final class PlayerSelectionFragment extends Fragment {
         this.viewModel = (PlayerSelectionViewModel) new d.e_2(this).v(PlayerSelectionViewModel.class);
         RecyclerView recyclerView = this.recycler;
         if (recyclerView == null) {
-            a6.c_2.A("mRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
         getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         RecyclerView recyclerView1 = this.recycler;
         if (recyclerView1 == null) {
-            a6.c_2.A("mRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
         GamePointAdapter adapter = this.adapter;
@@ -113,7 +115,7 @@ public final class PlayerSelectionFragment extends Fragment {
 
         View emptyView = this.emptyView;
         if (emptyView == null) {
-            a6.c_2.A("mEmpty");
+            Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
             throw null;
         }
         // The list and the empty view both start hidden. Only the spinner shows until points
@@ -121,20 +123,20 @@ public final class PlayerSelectionFragment extends Fragment {
         emptyView.setVisibility(8);
         View recyclerView2 = this.recycler;
         if (recyclerView2 == null) {
-            a6.c_2.A("mRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
         recyclerView2.setVisibility(8);
         View progressSpinner = this.progressSpinner;
         if (progressSpinner == null) {
-            a6.c_2.A("mProgressSpinner");
+            Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
             throw null;
         }
         progressSpinner.setVisibility(0);
 
         PlayerSelectionViewModel _argument = this.viewModel;
         if (_argument == null) {
-            a6.c_2.A("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData liveData = _argument.playerPoints;
@@ -148,7 +150,7 @@ public final class PlayerSelectionFragment extends Fragment {
         if (home2 != null && away2 != null) {
             PlayerSelectionViewModel _argument1 = this.viewModel;
             if (_argument1 == null) {
-                a6.c_2.A("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             int homeId = home2;

@@ -1,5 +1,7 @@
 package app.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,21 +27,21 @@ public final class PointsFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        a6.c_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_points, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.fragment_points_sliding_tabs);
-        a6.c_2.k(findViewById, "view.findViewById(R.id.f…ment_points_sliding_tabs)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.f…ment_points_sliding_tabs)");
 
         this.slidingTabs = (SlidingTabLayout) findViewById;
         View findViewById2 = inflate.findViewById(R.id.fragment_points_view_pager);
-        a6.c_2.k(findViewById2, "view.findViewById(R.id.fragment_points_view_pager)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.fragment_points_view_pager)");
         this.viewPager = (ViewPager) findViewById2;
         return inflate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a6.c_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Each tab gets its title under "tag_item". Tab order follows the order of arrayList.
         Bundle bundle1 = new Bundle();
@@ -56,23 +58,23 @@ public final class PointsFragment2 extends Fragment {
 
         // The child fragment manager ties the tab fragments to this fragment, not to the activity.
         FragmentManager childFragmentManager = getChildFragmentManager();
-        a6.c_2.k(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(childFragmentManager, arrayList);
         ViewPager viewPager = this.viewPager;
         if (viewPager == null) {
-            a6.c_2.A("mViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
             throw null;
         }
         // The pager gets its adapter before the tab strip is bound to it.
         viewPager.setAdapter(adapter);
         SlidingTabLayout slidingTabs = this.slidingTabs;
         if (slidingTabs == null) {
-            a6.c_2.A("mSlideingLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mSlideingLayout");
             throw null;
         }
         ViewPager viewPager1 = this.viewPager;
         if (viewPager1 == null) {
-            a6.c_2.A("mViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewPager");
             throw null;
         }
         slidingTabs.setViewPager(viewPager1);

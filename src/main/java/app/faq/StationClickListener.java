@@ -1,5 +1,7 @@
 package app.faq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -21,23 +23,23 @@ public final class StationClickListener implements android.view.View.OnClickList
         PositionsFragment positionsFragment = this.fragment;
         switch (i) {
             case 0:
-                a6.c_2.l(positionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(positionsFragment, "this$0");
                 positionsFragment.launchPlayer(1);
                 return;
             case 1:
-                a6.c_2.l(positionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(positionsFragment, "this$0");
                 positionsFragment.launchPlayer(2);
                 return;
             case 2:
-                a6.c_2.l(positionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(positionsFragment, "this$0");
                 positionsFragment.launchPlayer(3);
                 return;
             case 3:
-                a6.c_2.l(positionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(positionsFragment, "this$0");
                 positionsFragment.launchPlayer(4);
                 return;
             default:
-                a6.c_2.l(positionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(positionsFragment, "this$0");
                 positionsFragment.launchPlayer(5);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.tormeto;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.db.ScoreRepository;
@@ -47,8 +47,8 @@ public final class ActionCallback implements ResultListener {
                 RefHolder repository = (RefHolder) obj3;
                 String userId = (String) obj2;
                 Emitter emitter = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository, "this$0");
-                AnimatorEndAdapter.checkParam(userId, "$userId");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(userId, "$userId");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 2);
                 repository.ref.orderBy("leagueUserId").equalTo(userId).addValueListener(snapshotListener);
                 ListenerRemover listenerRemover = new ListenerRemover(repository, snapshotListener, 2);
@@ -59,7 +59,7 @@ public final class ActionCallback implements ResultListener {
                 BaseRepository repository2 = (BaseRepository) obj3;
                 String str = (String) obj2;
                 Emitter emitter2 = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository2, "this$0");
+                Intrinsics.checkNotNullParameter(repository2, "this$0");
                 SnapshotListener snapshotListener2 = new SnapshotListener(emitter2, 4);
                 repository2.ref.orderBy("gameKey").equalTo(str).addListener(snapshotListener2);
                 // Remover kind 5 accepts this SnapshotListener because that branch never casts the
@@ -72,8 +72,8 @@ public final class ActionCallback implements ResultListener {
                 BaseRepository repository3 = (BaseRepository) obj3;
                 UserPlayerPosition upp = (UserPlayerPosition) obj2;
                 Emitter emitter3 = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository3, "this$0");
-                AnimatorEndAdapter.checkParam(upp, "$upp");
+                Intrinsics.checkNotNullParameter(repository3, "this$0");
+                Intrinsics.checkNotNullParameter(upp, "$upp");
                 DbRef dbRef = repository3.ref;
                 // push() supplies a new child key, and the record is written by updateChildren
                 // under "/" + key. For key "k1", the map is {"/k1": upp.toMap()}. Each call
@@ -89,8 +89,8 @@ public final class ActionCallback implements ResultListener {
                 String str2 = (String) obj2;
                 Emitter emitter4 = (Emitter) obj;
                 int count = UserRepository.count;
-                AnimatorEndAdapter.checkParam(repository4, "this$0");
-                AnimatorEndAdapter.checkParam(str2, "$userId");
+                Intrinsics.checkNotNullParameter(repository4, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$userId");
                 SnapshotListener snapshotListener4 = new SnapshotListener(emitter4, 8);
                 repository4.ref.orderBy("userId").equalTo(str2).addListener(snapshotListener4);
                 // A UserRepository is not a RefHolder or BaseRepository, which ListenerRemover's

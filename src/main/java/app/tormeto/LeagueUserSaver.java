@@ -5,7 +5,7 @@ import com.talvavan.rugbylib.pojos.LeagueUser;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.DispatchCallback;
 
@@ -39,8 +39,8 @@ public final class LeagueUserSaver implements ResultListener {
         switch (kind) {
             case 0:
                 Emitter emitter = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository, "this$0");
-                AnimatorEndAdapter.checkParam(leagueUser, "$leagueUser");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(leagueUser, "$leagueUser");
                 DbRef dbRef = repository.ref;
                 // A fresh key each time means saving the same user twice stores two children.
                 String child = dbRef.push().getKey();
@@ -51,7 +51,7 @@ public final class LeagueUserSaver implements ResultListener {
                 return;
             default:
                 SingleEmitter emitter2 = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 String fbKey = leagueUser.getFbKey();
                 Boolean removed;
                 // A null or empty fb key leaves nothing to address, so nothing is removed and

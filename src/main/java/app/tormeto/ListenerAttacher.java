@@ -1,6 +1,6 @@
 package app.tormeto;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.disposables.AtomicDisposable;
 
@@ -28,7 +28,7 @@ public final class ListenerAttacher implements ResultListener {
     public final void subscribe(Object obj) {
         Emitter emitter = (Emitter) obj;
         RefHolder repository = this.repo;
-        AnimatorEndAdapter.checkParam(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         int offset = this.offset;
         boolean reverse = this.reverse;
         int limit = this.limit;

@@ -1,6 +1,6 @@
 package app.tormeto;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Action;
 import app.realtimedb.ChildListener;
 import app.realtimedb.ValueListener;
@@ -37,8 +37,8 @@ public final class ListenerRemover implements Action {
                 {
                     RefHolder repository = (RefHolder) obj;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
-                    AnimatorEndAdapter.checkParam(repository, "this$0");
-                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
                     repository.ref.removeListener(snapshotListener);
                     return;
                 }
@@ -46,8 +46,8 @@ public final class ListenerRemover implements Action {
                 {
                     RefHolder repository = (RefHolder) obj;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
-                    AnimatorEndAdapter.checkParam(repository, "this$0");
-                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
                     repository.ref.removeListener(snapshotListener);
                     return;
                 }
@@ -55,8 +55,8 @@ public final class ListenerRemover implements Action {
                 {
                     RefHolder repository = (RefHolder) obj;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
-                    AnimatorEndAdapter.checkParam(repository, "this$0");
-                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
                     repository.ref.removeListener(snapshotListener);
                     return;
                 }
@@ -64,8 +64,8 @@ public final class ListenerRemover implements Action {
                 {
                     RefHolder repository = (RefHolder) obj;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
-                    AnimatorEndAdapter.checkParam(repository, "this$0");
-                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
                     repository.ref.removeListener(snapshotListener);
                     return;
                 }
@@ -73,8 +73,8 @@ public final class ListenerRemover implements Action {
                 {
                     RefHolder repository = (RefHolder) obj;
                     PageListener pageListener = (PageListener) valueListener;
-                    AnimatorEndAdapter.checkParam(repository, "this$0");
-                    AnimatorEndAdapter.checkParam(pageListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(repository, "this$0");
+                    Intrinsics.checkNotNullParameter(pageListener, "$postListener");
                     repository.ref.removeListener(pageListener);
                     return;
                 }
@@ -83,8 +83,8 @@ public final class ListenerRemover implements Action {
                     // Kind 5 never casts the listener, which is why ActionCallback kind 1 can pass
                     // a SnapshotListener here.
                     BaseRepository baseRepository = (BaseRepository) obj;
-                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
-                    AnimatorEndAdapter.checkParam(valueListener, "$muppetValueListener");
+                    Intrinsics.checkNotNullParameter(baseRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(valueListener, "$muppetValueListener");
                     baseRepository.ref.removeListener(valueListener);
                     return;
                 }
@@ -92,8 +92,8 @@ public final class ListenerRemover implements Action {
                 {
                     BaseRepository baseRepository = (BaseRepository) obj;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
-                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
-                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(baseRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
                     baseRepository.ref.removeListener(snapshotListener);
                     return;
                 }
@@ -101,8 +101,8 @@ public final class ListenerRemover implements Action {
                 {
                     BaseRepository baseRepository = (BaseRepository) obj;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
-                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
-                    AnimatorEndAdapter.checkParam(snapshotListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(baseRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
                     baseRepository.ref.removeListener(snapshotListener);
                     return;
                 }
@@ -110,8 +110,8 @@ public final class ListenerRemover implements Action {
                 {
                     BaseRepository baseRepository = (BaseRepository) obj;
                     ChildListener childListener = (ChildListener) valueListener;
-                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
-                    AnimatorEndAdapter.checkParam(childListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(baseRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(childListener, "$postListener");
                     baseRepository.ref.removeListener(childListener);
                     return;
                 }
@@ -119,8 +119,8 @@ public final class ListenerRemover implements Action {
                 {
                     BaseRepository baseRepository = (BaseRepository) obj;
                     QueryListener queryListener = (QueryListener) valueListener;
-                    AnimatorEndAdapter.checkParam(baseRepository, "this$0");
-                    AnimatorEndAdapter.checkParam(queryListener, "$postListener");
+                    Intrinsics.checkNotNullParameter(baseRepository, "this$0");
+                    Intrinsics.checkNotNullParameter(queryListener, "$postListener");
                     baseRepository.ref.removeListener(queryListener);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.tormeto;
 
 import com.talvavan.rugbylib.db.PointsRepository;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.disposables.AtomicDisposable;
 
@@ -31,7 +31,7 @@ public final class PointsCallback implements ResultListener {
             case 0:
                 RefHolder repository = (RefHolder) owner;
                 Emitter emitter = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 3);
                 // No ordering or filter is applied, so every child is parsed again on each change.
                 repository.ref.addListener(snapshotListener);
@@ -42,7 +42,7 @@ public final class PointsCallback implements ResultListener {
             case 1:
                 BaseRepository repository3 = (BaseRepository) owner;
                 Emitter emitter2 = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository3, "this$0");
+                Intrinsics.checkNotNullParameter(repository3, "this$0");
                 SnapshotListener snapshotListener3 = new SnapshotListener(emitter2, 5);
                 repository3.ref.addListener(snapshotListener3);
                 // Remover kind 6 matches a BaseRepository with a SnapshotListener.

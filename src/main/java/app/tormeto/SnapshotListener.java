@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.diagnostics.Diagnostics;
 
@@ -45,55 +45,55 @@ public final class SnapshotListener implements ValueListener {
         // after disposal the error is dropped.
         switch (this.kind) {
             case 0:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             case 1:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             case 2:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             case 3:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             case 4:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             case 5:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             case 6:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             case 7:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
                 return;
             default:
-                AnimatorEndAdapter.checkParam(dbError, "databaseError");
+                Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
                     this.emitter.fail(dbError.toException());
                 }
@@ -111,7 +111,7 @@ public final class SnapshotListener implements ValueListener {
         switch (this.kind) {
             case 0:
                 {
-                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Diagnostics.check(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
@@ -132,7 +132,7 @@ public final class SnapshotListener implements ValueListener {
                 }
             case 1:
                 {
-                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Diagnostics.check(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
@@ -156,7 +156,7 @@ public final class SnapshotListener implements ValueListener {
                 }
             case 2:
                 {
-                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Diagnostics.check(snapshot.childCount());
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
@@ -181,7 +181,7 @@ public final class SnapshotListener implements ValueListener {
                 }
             case 3:
                 {
-                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Diagnostics.check(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
@@ -201,7 +201,7 @@ public final class SnapshotListener implements ValueListener {
                     return;
                 }
             case 4:
-                AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 Diagnostics.check(snapshot.childCount());
                 // Checked before parsing so a snapshot arriving after disposal does no work and
                 // emits nothing.
@@ -233,7 +233,7 @@ public final class SnapshotListener implements ValueListener {
                 return;
             case 5:
                 {
-                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Diagnostics.check(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
@@ -254,7 +254,7 @@ public final class SnapshotListener implements ValueListener {
                 }
             case 6:
                 {
-                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Diagnostics.check(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
@@ -277,7 +277,7 @@ public final class SnapshotListener implements ValueListener {
                     return;
                 }
             case 7:
-                AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 Diagnostics.check(snapshot.childCount());
                 // True when at least one child matches and false for an empty snapshot; no child
                 // is parsed.
@@ -286,7 +286,7 @@ public final class SnapshotListener implements ValueListener {
                 return;
             default:
                 {
-                    AnimatorEndAdapter.checkParam(snapshot, "dataSnapshot");
+                    Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Diagnostics.check(snapshot.childCount());
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {

@@ -1,6 +1,6 @@
 package app.tormeto;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.dbvalues.Direction;
 import app.dbvalues.TimeRange;
 import app.disposables.AtomicDisposable;
@@ -30,7 +30,7 @@ public final class TimestampWriter implements ResultListener {
         switch (this.kind) {
             case 0:
                 Emitter emitter = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 0);
                 Observable query = repository.ref.orderBy("date");
                 // The boundary is taken at subscribe time, so each subscription gets its own
@@ -44,7 +44,7 @@ public final class TimestampWriter implements ResultListener {
                 return;
             default:
                 Emitter emitter2 = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository, "this$0");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
                 SnapshotListener snapshotListener2 = new SnapshotListener(emitter2, 1);
                 Observable query2 = repository.ref.orderBy("date").range(new TimeRange(0.0d, Direction.NEXT));
                 double now2 = System.currentTimeMillis();

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.m0_2;
 import com.talvavan.rugbylib.pojos.LeagueUser;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
-import app.checks.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.DispatchCallback;
 
@@ -45,8 +45,8 @@ public final class UserSaveCallback implements ResultListener {
                 RefHolder repository = (RefHolder) obj2;
                 LeagueUser leagueUser = (LeagueUser) obj3;
                 SingleEmitter emitter = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository, "this$0");
-                AnimatorEndAdapter.checkParam(leagueUser, "$leagueUser");
+                Intrinsics.checkNotNullParameter(repository, "this$0");
+                Intrinsics.checkNotNullParameter(leagueUser, "$leagueUser");
                 // Only null takes the else branch; any other key string is passed to child()
                 // unchanged.
                 if (str != null) {
@@ -65,8 +65,8 @@ public final class UserSaveCallback implements ResultListener {
                 BaseRepository repository2 = (BaseRepository) obj2;
                 UserPlayerPosition upp = (UserPlayerPosition) obj3;
                 Emitter emitter2 = (Emitter) obj;
-                AnimatorEndAdapter.checkParam(repository2, "this$0");
-                AnimatorEndAdapter.checkParam(upp, "$upp");
+                Intrinsics.checkNotNullParameter(repository2, "this$0");
+                Intrinsics.checkNotNullParameter(upp, "$upp");
                 if (str != null) {
                     repository2.ref.child(str).setValue(upp).addOnCompleteListener(new RepoCallback(repository2, emitter2, 0));
                 } else {

@@ -1,6 +1,6 @@
 package text.split;
 
-import static runtime.NullChecks.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ public final class DelimitedSequence implements Sequence {
     public final Function2 getNextMatch;
 
     public DelimitedSequence(CharSequence input, int startIndex, int limit, DelimiterMatcher getNextMatch) {
-        checkParameter(input, "input");
+        checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;

@@ -1,6 +1,6 @@
 package text.split;
 
-import static runtime.NullChecks.checkParameter;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
         Pair pair = null;
         switch (this.kind) {
             case 0:
-                checkParameter($this$lookForDelimiterAt, "$this$$receiver");
+                checkNotNullParameter($this$lookForDelimiterAt, "$this$$receiver");
                 // A char delimiter is always one long, so a comma at index 3 gives (3, 1).
                 int min = StringSearch.indexOfAnyChar(start, $this$lookForDelimiterAt, ignoreCase, (char[]) this.delimiters);
                 if (min >= 0) {
@@ -48,7 +48,7 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                 }
                 return pair;
             default:
-                checkParameter($this$lookForDelimiterAt, "$this$$receiver");
+                checkNotNullParameter($this$lookForDelimiterAt, "$this$$receiver");
                 List delimiters = (List) this.delimiters;
                 Pair match;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.coroutines.AwaitableResult;
-import app.utils.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument folding helper shared by the constants below. switching_field picks the behaviour,
@@ -42,8 +42,8 @@ public final class ContextFolder extends Lambda implements Function2 {
         CoroutineContext result = element;
         switch (this.switching_field) {
             case 2: {
-                AnimatorEndAdapter.checkNotNullParameter(coroutineContext, "acc");
-                AnimatorEndAdapter.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Any existing element with the same key is dropped first, so the new element
                 // replaces it rather than being added twice.
                 final CoroutineContext minusKey = coroutineContext.minusKey(element.getKey());
@@ -100,8 +100,8 @@ public final class ContextFolder extends Lambda implements Function2 {
             case 1: {
                 final String s = (String) o;
                 final CoroutineContext.Element element2 = (CoroutineContext.Element) o2;
-                AnimatorEndAdapter.checkNotNullParameter(s, "acc");
-                AnimatorEndAdapter.checkNotNullParameter(element2, "element");
+                Intrinsics.checkNotNullParameter(s, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // Example: "" with A gives "A"; then "A" with B gives "A, B".
                 if (s.length() == 0) {
                     return element2.toString();
@@ -111,7 +111,7 @@ public final class ContextFolder extends Lambda implements Function2 {
             case 0: {
                 final StoreMessage msg = (StoreMessage) o;
                 final Throwable cause = (Throwable) o2;
-                AnimatorEndAdapter.checkNotNullParameter(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 // Only UpdateRequest is completed. It fails with the given cause, or with a
                 // CancellationException when there is none, so its awaiting caller does not wait
                 // forever. Other messages are ignored.

@@ -54,13 +54,13 @@ import app.logging.Logger;
 import app.prefs.AppPrefs;
 import app.tormeto.PointsCallback;
 import app.tormeto.ScoreDataSource;
-import app.utils.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import callbacks.DispatchAdapter;
 import callbacks.ResultCallback;
 import rx.Observable;
 import rx.Scheduler;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * One Function1 shared by many call sites. switching_field picks the behaviour and the type target
@@ -152,7 +152,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 8: {
                 GameListFragment gameListFragment = (GameListFragment) this.target;
                 // A null result throws here, before any view is touched.
-                AnimatorEndAdapter.checkNotNullExpressionValue(list, "result");
+                Intrinsics.checkNotNullExpressionValue(list, "result");
                 int defaultMode = GameListFragment.DEFAULT_MODE;
                 Context context = gameListFragment.getContext();
                 // A detached fragment has no context. In that case no view changes and the spinner
@@ -178,44 +178,44 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         if (mRecycler == null) {
                             // Every view field is read again right before use and throws if it was
                             // never assigned.
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                             throw null;
                         }
                         mRecycler.setAdapter(gameListAdapter);
                         View mEmpty = gameListFragment.emptyView;
                         if (mEmpty == null) {
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                            Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                             throw null;
                         }
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         mEmpty.setVisibility(8);
                         View mRecycler2 = gameListFragment.recycler;
                         if (mRecycler2 == null) {
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                             throw null;
                         }
                         mRecycler2.setVisibility(0);
                         progressSpinner = gameListFragment.progressSpinner;
                         if (progressSpinner == null) {
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                             throw null;
                         }
                     } else {
                         View mEmpty2 = gameListFragment.emptyView;
                         if (mEmpty2 == null) {
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                            Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                             throw null;
                         }
                         mEmpty2.setVisibility(0);
                         View mRecycler3 = gameListFragment.recycler;
                         if (mRecycler3 == null) {
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                            Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                             throw null;
                         }
                         mRecycler3.setVisibility(8);
                         progressSpinner = gameListFragment.progressSpinner;
                         if (progressSpinner == null) {
-                            AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                             throw null;
                         }
                     }
@@ -232,50 +232,50 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     GamesFragment gamesFragment = (GamesFragment) this.target;
                     RecyclerView mRecycler = gamesFragment.recycler;
                     if (mRecycler == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler.setAdapter(scoreListAdapter);
                     View mEmpty = gamesFragment.emptyView;
                     if (mEmpty == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     mEmpty.setVisibility(8);
                     View mRecycler2 = gamesFragment.recycler;
                     if (mRecycler2 == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler2.setVisibility(0);
                     progressSpinner = gamesFragment.progressSpinner;
                     if (progressSpinner == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 } else {
                     GamesFragment gamesFragment = (GamesFragment) this.target;
                     View mEmpty = gamesFragment.emptyView;
                     if (mEmpty == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     mEmpty.setVisibility(0);
                     TextView mEmptyText = gamesFragment.emptyText;
                     if (mEmptyText == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmptyText");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
                         throw null;
                     }
                     mEmptyText.setText(gamesFragment.getString(R.string.fragment_league_no_users));
                     View mRecycler = gamesFragment.recycler;
                     if (mRecycler == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler.setVisibility(8);
                     progressSpinner = gamesFragment.progressSpinner;
                     if (progressSpinner == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 }
@@ -326,7 +326,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // Style 1 is DateFormat.LONG in the default locale; the formatted date is used
                     // only for logging.
                     Format dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
-                    AnimatorEndAdapter.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm\u2026ONG, Locale.getDefault())");
+                    Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm\u2026ONG, Locale.getDefault())");
                     for (Point point : (List<Point>) list) {
                         Logger.logPoint(point.getPlayerName(), dateInstance.format(point.getDate()));
                     }
@@ -334,57 +334,57 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     PointsFragment pointsFragment = (PointsFragment) this.target;
                     RecyclerView recycler = pointsFragment.recycler;
                     if (recycler == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     // The layout manager is set before the adapter each time a result arrives.
                     recycler.setLayoutManager(new LinearLayoutManager(pointsFragment.getContext()));
                     RecyclerView recycler2 = pointsFragment.recycler;
                     if (recycler2 == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     recycler2.setAdapter(gamePointAdapter);
                     View emptyView = pointsFragment.emptyView;
                     if (emptyView == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     emptyView.setVisibility(8);
                     View recycler3 = pointsFragment.recycler;
                     if (recycler3 == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     recycler3.setVisibility(0);
                     view = pointsFragment.progressSpinner;
                     if (view == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 } else {
                     PointsFragment pointsFragment = (PointsFragment) this.target;
                     View mEmpty = pointsFragment.emptyView;
                     if (mEmpty == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     mEmpty.setVisibility(0);
                     TextView mEmptyText = pointsFragment.emptyText;
                     if (mEmptyText == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmptyText");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
                         throw null;
                     }
                     mEmptyText.setText(pointsFragment.getString(R.string.fragment_points_no_points));
                     View mRecycler = pointsFragment.recycler;
                     if (mRecycler == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler.setVisibility(8);
                     view = pointsFragment.progressSpinner;
                     if (view == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 }
@@ -399,56 +399,56 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     PlayerPointsFragment playerPointsFragment = (PlayerPointsFragment) this.target;
                     RecyclerView recycler = playerPointsFragment.recycler;
                     if (recycler == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     recycler.setLayoutManager(new LinearLayoutManager(playerPointsFragment.getContext()));
                     RecyclerView recycler2 = playerPointsFragment.recycler;
                     if (recycler2 == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     recycler2.setAdapter(scoreListAdapter);
                     View emptyView = playerPointsFragment.emptyView;
                     if (emptyView == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     emptyView.setVisibility(8);
                     View recycler3 = playerPointsFragment.recycler;
                     if (recycler3 == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     recycler3.setVisibility(0);
                     view = playerPointsFragment.progressSpinner;
                     if (view == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 } else {
                     PlayerPointsFragment playerPointsFragment = (PlayerPointsFragment) this.target;
                     View mEmpty = playerPointsFragment.emptyView;
                     if (mEmpty == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     mEmpty.setVisibility(0);
                     TextView mEmptyText = playerPointsFragment.emptyText;
                     if (mEmptyText == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mEmptyText");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
                         throw null;
                     }
                     mEmptyText.setText(playerPointsFragment.getString(R.string.fragment_points_no_points));
                     View mRecycler = playerPointsFragment.recycler;
                     if (mRecycler == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mRecycler");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler.setVisibility(8);
                     view = playerPointsFragment.progressSpinner;
                     if (view == null) {
-                        AnimatorEndAdapter.throwUninitializedPropertyAccessException("mProgressSpinner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 }
@@ -473,12 +473,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (this.switching_field) {
             case 19: {
                 p7.c_2 item = (p7.c_2) o;
-                AnimatorEndAdapter.checkNotNullParameter(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return s7.g_2.X((CharSequence) this.target, item);
             }
             case 18: {
                 String line = (String) o;
-                AnimatorEndAdapter.checkNotNullParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return a0.z_2.o(new StringBuilder(), (String) this.target, line);
             }
             case 17: {
@@ -540,12 +540,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // finishing; otherwise nothing is shown.
                 if (fragment.getActivity() != null) {
                     final Activity requireActivity = fragment.getActivity();
-                    AnimatorEndAdapter.checkNotNull(requireActivity);
+                    Intrinsics.checkNotNull(requireActivity);
                     if (!requireActivity.isFinishing()) {
                         // The layout is inflated without a parent and handed to the dialog through
                         // the builder's view field.
                         View inflater = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_rubber_duck, null);
-                        AnimatorEndAdapter.checkNotNullExpressionValue(inflater, "inflater.inflate(R.layou\u2026dialog_rubber_duck, null)");
+                        Intrinsics.checkNotNullExpressionValue(inflater, "inflater.inflate(R.layou\u2026dialog_rubber_duck, null)");
                         final OpenHelperCallback builder = new OpenHelperCallback(fragment.requireContext());
                         builder.setMessage(R.string.rubber_duck_message);
                         ((AlertParams) builder.P).view = inflater;
@@ -579,7 +579,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // that check.
                 final ScoreDataSource dataSource = ((ServiceCalculatePoints) this.target).teamDataSource;
                 if (dataSource == null) {
-                    AnimatorEndAdapter.throwUninitializedPropertyAccessException("dataScores");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataScores");
                     throw null;
                 }
                 // Each call builds a new Observable; nothing runs until it is subscribed.

@@ -14,7 +14,7 @@ import navigation.NavigationItemListener;
 
 public final class MainActivity extends AppCompatActivity {
 
-  public static final int i_defaultValue = 0;
+  public static final int defaultValue = 0;
 
   public final NavigationItemListener navigationListener = new NavigationItemListener(this, 19);
 

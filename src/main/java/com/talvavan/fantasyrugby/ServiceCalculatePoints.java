@@ -28,8 +28,8 @@ import prefs.PreferenceUtils;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import callbacks.CalculatePointsTask;
 import callbacks.DispatchAdapter;
@@ -40,7 +40,7 @@ import callbacks.DispatchAdapter;
  */
 public final class ServiceCalculatePoints extends Service {
 
-  public static final int i_defaultValue = 0;
+  public static final int defaultValue = 0;
 
   public DataSource teamDataSource;
 

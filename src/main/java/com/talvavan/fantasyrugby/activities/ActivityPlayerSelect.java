@@ -16,14 +16,14 @@ import com.talvavan.fantasyrugby.R;
 import java.util.ArrayList;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import callbacks.DispatchAdapter;
 
 public final class ActivityPlayerSelect extends AppCompatActivity {
 
-  public static final int i_defaultValue = 0;
+  public static final int defaultValue = 0;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -16,8 +16,8 @@ import errors.ErrorLogger;
 import logging.Logger;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.rugby.fragments.DispatchLambda;
 
@@ -25,7 +25,7 @@ import callbacks.DispatchAdapter;
 
 public final class ActivitySplash extends AppCompatActivity {
 
-  public static final int i_defaultValue = 0;
+  public static final int defaultValue = 0;
 
   public final Handler handler;
 

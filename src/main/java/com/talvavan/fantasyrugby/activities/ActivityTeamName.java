@@ -15,7 +15,7 @@ import app.tormeto.TeamRepository;
 
 public final class ActivityTeamName extends AppCompatActivity {
 
-  public static final int i_defaultValue = 0;
+  public static final int defaultValue = 0;
 
   public TeamRepository teamRepository;
 

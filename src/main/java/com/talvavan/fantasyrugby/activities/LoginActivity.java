@@ -1,6 +1,6 @@
 package com.talvavan.fantasyrugby.activities;
 
-import util.AnimatorEndAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,8 +31,8 @@ import errors.ErrorLogger;
 import logging.Logger;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.rugby.fragments.DispatchLambda;
 
@@ -47,7 +47,7 @@ import callbacks.DispatchAdapter;
  */
 public final class LoginActivity extends AppCompatActivity {
 
-  public static final int i_defaultValue = 0;
+  public static final int defaultValue = 0;
 
   // Request code of the Google sign-in result.
   public final int signInRequestCode;
@@ -60,7 +60,7 @@ public final class LoginActivity extends AppCompatActivity {
     Object[] alignedSize = new Object[1];
 
     String accountId = signInAccount.getId();
-    AnimatorEndAdapter.checkNotNull(accountId);
+    Intrinsics.checkNotNull(accountId);
 
     alignedSize[0] = accountId;
     Logger.logArgs(alignedSize);
@@ -120,7 +120,7 @@ public final class LoginActivity extends AppCompatActivity {
       // getResult throws ApiException when sign-in fails or is cancelled. That sends control to
       // the failure path below.
       GoogleSignInAccount signedInAccount = task.getResult(ApiException.class);
-      AnimatorEndAdapter.checkNotNull(signedInAccount);
+      Intrinsics.checkNotNull(signedInAccount);
 
       firebaseAuthWithGoogle(signedInAccount);
     } catch (ApiException apiException) {

@@ -34,11 +34,11 @@ import java.lang.reflect.Method;
 /**
  * Runnable that picks its work by a; the type of b depends on that case.
  */
-public final class b_2 implements Runnable {
+public final class ActivityTask implements Runnable {
     public final int a;
     public final Object b;
 
-    public b_2(Object obj, int i) {
+    public ActivityTask(Object obj, int i) {
         this.a = i;
         this.b = obj;
     }
