@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.fantasyrugby.activities.ActivityGameDetails;
@@ -127,7 +126,7 @@ public final class ResultCallback
                     // On failure no load is started for the user.
                     Object[] objArray = new Object[0];
                     Logger.defaultLogger.getClass();
-                    m0_2.g(objArray);
+                    Logger.error(objArray);
                 }
                 break;
         }

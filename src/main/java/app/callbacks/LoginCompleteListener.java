@@ -14,11 +14,10 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.m0_2;
 
 import compat.AccessibilityUtils;
 
-import logging.AuthLog;
+import logging.Logger;
 
 import snackbar.ContentViewCallback;
 import snackbar.Snackbar;
@@ -56,7 +55,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
                 if (!task.isSuccessful()) {
                     task.getException();
 
-                    m0_2.s(new Object[0]);
+                    Logger.error(new Object[0]);
 
                     // find a parent view that can host the snackbar
                     View view = loginActivity.findViewById(R.id.login_main_content);
@@ -149,7 +148,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
                     loginActivity.handleSignedInUser(null);
                     return;
                 }
-                AuthLog.logSuccess();
+                Logger.log();
                 FirebaseAuth firebaseAuth = loginActivity.auth;
                 // auth must be set by this point; if it is null, this throws instead of handing on
                 // a user.
@@ -165,7 +164,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
                 checkNotNullParameter(loginActivity, "this$0");
                 checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
-                    AuthLog.logSuccess();
+                    Logger.log();
                     FirebaseAuth firebaseAuth2 = loginActivity.auth;
                     if (firebaseAuth2 != null) {
                         loginActivity.handleSignedInUser(firebaseAuth2.f);
@@ -177,7 +176,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
                 }
                 task.getException();
 
-                m0_2.s(new Object[0]);
+                Logger.error(new Object[0]);
                 // 0 is Toast.LENGTH_SHORT. Unlike mode 0, this failure path does not call
                 // handleSignedInUser.
                 Toast.makeText(loginActivity.getBaseContext(), "Authentication failed.", 0).show();

@@ -20,7 +20,7 @@ import app.events.DropReason;
 import app.faq.MoreFragment;
 import app.functions.Converter;
 import app.guard.GuardedWork;
-import app.logging.Logger;
+import logging.Logger;
 import app.reactive.CallbackEmitter;
 import app.reactive.Emitter;
 import app.reactive.Operation;

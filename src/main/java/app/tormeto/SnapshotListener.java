@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.diagnostics.Diagnostics;
+import logging.Logger;
 
 import app.realtimedb.DbError;
 import app.realtimedb.Snapshot;
@@ -112,7 +112,7 @@ public final class SnapshotListener implements ValueListener {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Diagnostics.check(snapshot.childCount());
+                    Logger.debug(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
@@ -133,7 +133,7 @@ public final class SnapshotListener implements ValueListener {
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Diagnostics.check(snapshot.childCount());
+                    Logger.debug(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
@@ -157,7 +157,7 @@ public final class SnapshotListener implements ValueListener {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Diagnostics.check(snapshot.childCount());
+                    Logger.debug(snapshot.childCount());
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
                         h0_2 childIterator = (h0_2) iterator;
@@ -182,7 +182,7 @@ public final class SnapshotListener implements ValueListener {
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Diagnostics.check(snapshot.childCount());
+                    Logger.debug(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
@@ -202,7 +202,7 @@ public final class SnapshotListener implements ValueListener {
                 }
             case 4:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                Diagnostics.check(snapshot.childCount());
+                Logger.debug(snapshot.childCount());
                 // Checked before parsing so a snapshot arriving after disposal does no work and
                 // emits nothing.
                 if (!emitter.isDisposed()) {
@@ -234,7 +234,7 @@ public final class SnapshotListener implements ValueListener {
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Diagnostics.check(snapshot.childCount());
+                    Logger.debug(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
@@ -255,7 +255,7 @@ public final class SnapshotListener implements ValueListener {
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Diagnostics.check(snapshot.childCount());
+                    Logger.debug(snapshot.childCount());
                     ArrayList list = new ArrayList();
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
@@ -278,7 +278,7 @@ public final class SnapshotListener implements ValueListener {
                 }
             case 7:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                Diagnostics.check(snapshot.childCount());
+                Logger.debug(snapshot.childCount());
                 // True when at least one child matches and false for an empty snapshot; no child
                 // is parsed.
                 emitter.onSuccess(snapshot.childCount() > 0L);
@@ -287,7 +287,7 @@ public final class SnapshotListener implements ValueListener {
             default:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Diagnostics.check(snapshot.childCount());
+                    Logger.debug(snapshot.childCount());
                     Iterator iterator = snapshot.children().iterator();
                     while (true) {
                         h0_2 childIterator = (h0_2) iterator;

@@ -1,6 +1,5 @@
 package app.tormeto;
 
-import androidx.recyclerview.widget.m0_2;
 
 import com.talvavan.rugbylib.pojos.LeagueUser;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.database.DispatchCallback;
 
-import app.diagnostics.Diagnostics;
+import logging.Logger;
 
 import app.reactive.Emitter;
 import app.reactive.ResultListener;
@@ -50,14 +49,14 @@ public final class UserSaveCallback implements ResultListener {
                 // Only null takes the else branch; any other key string is passed to child()
                 // unchanged.
                 if (str != null) {
-                    Diagnostics.check(str);
+                    Logger.debug(str);
                     // Kind 0 reports through DispatchCallback kind 1, and the other kind through
                     // RepoCallback kind 0.
                     repository.ref.child(str).setValue(leagueUser).addOnCompleteListener(new DispatchCallback(1, repository, emitter));
                 } else {
                     Object[] args = new Object[0];
-                    Diagnostics.LOG.getClass();
-                    m0_2.g(args);
+                    Logger.defaultLogger.getClass();
+                    Logger.error(args);
                     emitter.onSuccess(Boolean.FALSE);
                 }
                 return;
@@ -71,8 +70,8 @@ public final class UserSaveCallback implements ResultListener {
                     repository2.ref.child(str).setValue(upp).addOnCompleteListener(new RepoCallback(repository2, emitter2, 0));
                 } else {
                     Object[] args2 = new Object[0];
-                    Diagnostics.LOG.getClass();
-                    m0_2.g(args2);
+                    Logger.defaultLogger.getClass();
+                    Logger.error(args2);
                     emitter2.onSuccess(Boolean.FALSE);
                 }
                 return;

@@ -50,7 +50,7 @@ import app.faq.TeamSelectionFragment;
 import app.league.LeagueFragment;
 import app.league.RankingFragment;
 import app.league.ScoreFragment;
-import app.logging.Logger;
+import logging.Logger;
 import app.prefs.AppPrefs;
 import app.tormeto.PointsCallback;
 import app.tormeto.ScoreDataSource;

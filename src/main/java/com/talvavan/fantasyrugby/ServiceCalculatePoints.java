@@ -5,7 +5,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.recyclerview.widget.AppCompatDelegateImpl;
 
 import app.rugby.fragments.DispatchLambda;
 import app.rugby.fragments.UserTeamDispatch;
@@ -126,7 +125,7 @@ public final class ServiceCalculatePoints extends Service {
     // Reached when there is no user or the user is anonymous. Nothing is subscribed, so
     // this.subscription stays null.
     Object[] alignedSize2 = new Object[0];
-    AppCompatDelegateImpl.logMissingUser(alignedSize2);
+    Logger.logArgs(alignedSize2);
   }
 
   @Override

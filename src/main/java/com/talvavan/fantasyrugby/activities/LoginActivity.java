@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.AccountLoader;
-import androidx.recyclerview.widget.AppCompatDelegateImpl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -101,7 +100,7 @@ public final class LoginActivity extends AppCompatActivity {
               11));
     } else {
       Object[] alignedSize2 = new Object[0];
-      AppCompatDelegateImpl.logLoginFailed(alignedSize2);
+      Logger.error(alignedSize2);
       Toast.makeText(this, "fail", Toast.LENGTH_SHORT).show();
     }
   }
@@ -125,7 +124,7 @@ public final class LoginActivity extends AppCompatActivity {
       firebaseAuthWithGoogle(signedInAccount);
     } catch (ApiException apiException) {
       Object[] alignedSize2 = new Object[0];
-      AppCompatDelegateImpl.logSignInError(alignedSize2);
+      Logger.error(alignedSize2);
 
       // Reuses the null-user path, so every sign-in failure shows the same toast.
       handleSignedInUser(null);
