@@ -8,28 +8,20 @@ import com.talvavan.fantasyrugby.ServiceCalculatePoints;
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.db.UppRepository;
 
-import e5.c1_2;
-
 import java.util.ArrayList;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import reactive.Stream;
-
-import lambdas.BaseLambda;
+import io.reactivex.rxjava3.core.Observable;
 
 import logging.Logger;
 
 import mappers.StreamSteps;
 
-import sources.MappingSource;
-import sources.SingleValueMappingSource;
-
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.rugby.fragments.DispatchLambda;
-
-import scalar.SingleValueStream;
 
 import app.tormeto.UppDataSource;
 import app.tormeto.UppSource;
@@ -39,8 +31,8 @@ import app.tormeto.UppSource;
  * stream in calculatePoints.
  */
 public final class CalculatePointsTask
-        extends BaseLambda
-        implements UnaryFunction
+        extends Lambda
+        implements Function1
 {
     public final int caseId;
     public final ServiceCalculatePoints service;
@@ -55,12 +47,12 @@ public final class CalculatePointsTask
     }
 
     // Case 1 clears and rebuilds the user's upps, any other case the user's points.
-    public final Stream calculatePoints(ArrayList scores)
+    public final Observable calculatePoints(ArrayList scores)
     {
         int case_id = this.caseId;
         String userId = this.userId;
         ServiceCalculatePoints service = this.service;
-        Stream result;
+        Observable result;
 
         switch (case_id)
         {
@@ -87,25 +79,12 @@ public final class CalculatePointsTask
 
                 // Points are cleared before ResultCallback case 0 loads the user's scores, so old
                 // and new rows never mix.
-                Stream deleted = pointsRepository.deleteAll().flatMap(new DispatchAdapter(new ResultCallback(0, pointsRepository, userID), 8));
+                Observable deleted = pointsRepository.deleteAll().flatMap(new DispatchAdapter(new ResultCallback(0, pointsRepository, userID), 8));
                 DispatchAdapter c_adapter = new DispatchAdapter(StreamSteps.POINTS_MAP_STEP, 9);
-                Stream mapped;
-
-                // A single-value stream gets the scalar mapping source. Both paths apply the same
-                // POINTS_MAP_STEP.
-                if (deleted instanceof SingleValueStream)
-                {
-                    SingleValueStream h_flow = (SingleValueStream)deleted;
-                    SingleValueMappingSource scalarSource = new SingleValueMappingSource(h_flow, c_adapter);
-                    mapped = Stream.createUnchecked(scalarSource);
-                } else
-                {
-                    MappingSource mappingSource = new MappingSource(deleted, c_adapter);
-                    mapped = Stream.createUnchecked(mappingSource);
-                }
-                // After mapping, POINTS_STEP runs, then the shared transformer, then the save
-                // through DispatchLambda case 1.
-                result = mapped.flatMap(new DispatchAdapter(StreamSteps.POINTS_STEP, 10)).compose(c1_2.g).flatMap(new DispatchAdapter(new DispatchLambda(pointsRepository, 1), 11));
+                Observable mapped = deleted.flatMap(c_adapter);
+                // After mapping, POINTS_STEP runs, then the points are gathered into one list, then
+                // the save through DispatchLambda case 1.
+                result = mapped.flatMap(new DispatchAdapter(StreamSteps.POINTS_STEP, 10)).toList().toObservable().flatMap(new DispatchAdapter(new DispatchLambda(pointsRepository, 1), 11));
                 break;
         }
         return result;
@@ -127,7 +106,7 @@ public final class CalculatePointsTask
                 {
                     String id = this.userId;
                     Intrinsics.checkNotNullParameter(id, "userId");
-                    return Stream.create(new UppSource(dataSource, id, 0));
+                    return Observable.create(new UppSource(dataSource, id, 0));
                 } else
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("dataUpps");

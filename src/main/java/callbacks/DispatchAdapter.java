@@ -17,24 +17,23 @@ import com.talvavan.fantasyrugby.activities.LoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reactive.Stream;
-
-import operators.ResultFunction;
-import operators.Action;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // The case id tells which call site created this adapter; every case forwards to the wrapped function.
 public final class DispatchAdapter
-        implements ResultFunction, Action, Observer
+        implements Function, Consumer, Observer
 {
     /**
      * Selects the branch; any id not listed falls to default, which still forwards the value.
      */
     public final int caseId;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public DispatchAdapter(UnaryFunction function, int caseId)
+    public DispatchAdapter(Function1 function, int caseId)
     {
         this.caseId = caseId;
         this.function = function;
@@ -47,7 +46,7 @@ public final class DispatchAdapter
     public final void onChanged(Object value)
     {
         int case_id = this.caseId;
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         switch (case_id)
         {
             case 23:
@@ -73,7 +72,7 @@ public final class DispatchAdapter
     public final void accept(Object value)
     {
         int case_id = this.caseId;
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         switch (case_id)
         {
             case 4:
@@ -150,75 +149,75 @@ public final class DispatchAdapter
     }
 
     /**
-     * ResultFunction entry point. The result is cast to Stream, so a function returning any other
+     * Function entry point. The result is cast to Observable, so a function returning any other
      * type throws ClassCastException; null passes the cast. CalculatePointsTask builds ids 8 to 14
      * as flatMap steps here.
      */
     @Override
-    public final Object invoke(Object value)
+    public final Object apply(Object value)
     {
         int case_id = this.caseId;
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         switch (case_id)
         {
             // Differs from the other cases only in reading no static field first.
             case 0:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 1:
                 int value8 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 2:
                 int value15 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 3:
                 int value14 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 5:
                 int value10 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 6:
                 int value11 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 7:
                 int value12 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 8:
                 int value3 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 9:
                 int value4 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 10:
                 int value5 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 11:
                 int value6 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 12:
                 int value13 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             case 13:
                 int value1 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
             // Reached by every id not listed above, including 14, which CalculatePointsTask uses
             // for the upp save step.
             default:
                 int value0 = ServiceCalculatePoints.defaultValue;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Stream) function.invoke(value);
+                return (Observable) function.invoke(value);
         }
     }
 }

@@ -6,8 +6,11 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.auth.FirebaseUser;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.fantasyrugby.activities.ActivityGameDetails;
 import com.talvavan.fantasyrugby.activities.ActivityIntro;
@@ -18,30 +21,21 @@ import com.talvavan.rugbylib.pojos.Game;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.delegate.BaseActivity;
 import app.fantasy.GamePointAdapter;
 import app.fantasy.ScoreListAdapter;
-import app.faq.AccountFragment;
 import app.faq.GameListFragment;
-import app.faq.PlayersFragment;
-
-import auth.AuthUser;
-
-import authimpl.AuthUserImpl;
+import app.faq.PlayerSelectionFragment;
+import app.faq.PositionsFragment;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.sync.g_2;
+import kotlinx.coroutines.sync.Mutex;
 
-import functions.UnaryFunction;
-
-import lambdas.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
-
-import prefs.PreferenceUtils;
-
-import results.Done;
 
 import viewmodels.AccountViewModel;
 
@@ -50,8 +44,8 @@ import viewmodels.AccountViewModel;
  * branch, so a caseId paired with the wrong objects throws ClassCastException.
  */
 public final class ResultCallback
-        extends BaseLambda
-        implements UnaryFunction
+        extends Lambda
+        implements Function1
 {
     public final int caseId;
     public final Object owner;
@@ -85,7 +79,7 @@ public final class ResultCallback
                 Intrinsics.checkNotNullParameter(team_name, "teamName");
                 // apply() writes in the background and is not waited on before the activity
                 // finishes.
-                SharedPreferences.Editor editor = PreferenceUtils.getDefaultPreferences(activity).edit();
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                 editor.putString(activity.getString(R.string.prefs_user_team_name), team_name);
                 editor.apply();
 
@@ -102,16 +96,15 @@ public final class ResultCallback
                 if (success.booleanValue())
                 {
                     Logger.mark();
-                    AccountFragment fragment = (AccountFragment)owner;
+                    PositionsFragment fragment = (PositionsFragment)owner;
                     AccountViewModel viewModel = fragment.viewModel;
                     if (viewModel != null)
                     {
-                        AuthUser currentUser = (AuthUser)second;
+                        FirebaseUser currentUser = (FirebaseUser)second;
                         Intrinsics.checkNotNull(currentUser);
-                        // Any AuthUser that is not an AuthUserImpl throws ClassCastException here.
-                        String uid = ((AuthUserImpl)currentUser).info.uid;
+                        String uid = currentUser.getUid();
                         Intrinsics.checkNotNullExpressionValue(uid, "currentUser!!.uid");
-                        viewModel.loadForUser(uid, fragment.extra);
+                        viewModel.loadForUser(uid, fragment.gameKey);
                     } else
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -133,8 +126,7 @@ public final class ResultCallback
     }
 
     /**
-     * Both branches call a on the owner. Case 6 passes field d of the argument; other ids pass the
-     * argument itself.
+     * Unlocks the owner mutex on behalf of the argument.
      */
     public final void onError(Throwable error)
     {
@@ -144,13 +136,9 @@ public final class ResultCallback
 
         switch (case_id)
         {
-            case 6:
-                g_2 lock = (g_2)owner;
-                lock.a(((kotlinx.coroutines.sync.c_2)second).d);
-                break;
             default:
-                g_2 otherLock = (g_2)owner;
-                otherLock.a(second);
+                Mutex otherLock = (Mutex)owner;
+                otherLock.unlock(second);
         }
     }
 
@@ -176,7 +164,7 @@ public final class ResultCallback
                 {
                     bool = true;
                 }
-                BaseActivity activity = (ActivityGameDetails)owner;
+                AppCompatActivity activity = (ActivityGameDetails)owner;
                 if (bool) {
                     activity.findViewById(R.id.scores_title).setVisibility(View.GONE);
                 }
@@ -194,7 +182,7 @@ public final class ResultCallback
                 // size() > 0 here is the same test as !isEmpty().
                 if(list != null && list.size() > 0)
                 {
-                    PlayersFragment fragment = (PlayersFragment)owner;
+                    PlayerSelectionFragment fragment = (PlayerSelectionFragment)owner;
                     GamePointAdapter gp_adapter = fragment.adapter;
                     ArrayList arrayList = (ArrayList)second;
                     // getClass() throws NullPointerException if the fragment has no adapter yet,
@@ -202,7 +190,7 @@ public final class ResultCallback
                     gp_adapter.getClass();
                     gp_adapter.items = list;
                     gp_adapter.dateFormat = arrayList;
-                    gp_adapter.a.b();
+                    gp_adapter.notifyDataSetChanged();
                     // Shows the list and hides the empty view and the spinner. Any of the three
                     // views still unset ends in a throw.
                     android.view.View emptyView = fragment.emptyView;
@@ -239,7 +227,7 @@ public final class ResultCallback
                 {
                     // Shows the empty view with the no-players text, then hides the recycler and
                     // then the spinner.
-                    PlayersFragment fragment = (PlayersFragment)owner;
+                    PlayerSelectionFragment fragment = (PlayerSelectionFragment)owner;
                     android.view.View emptyView = fragment.emptyView;
                     if (emptyView != null)
                         emptyView.setVisibility(View.VISIBLE);
@@ -294,7 +282,7 @@ public final class ResultCallback
         int case_id = this.caseId;
         Object second = this.argument;
         Object owner = this.owner;
-        Done unit = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (case_id)
         {

@@ -6,11 +6,11 @@ import android.content.Intent;
 import com.talvavan.fantasyrugby.activities.ActivityPlayerSelect;
 import com.talvavan.rugbylib.pojos.Player;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the chosen Player and this station to the activity that started the picker, then closes

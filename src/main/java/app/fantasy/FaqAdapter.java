@@ -11,7 +11,7 @@ import com.talvavan.fantasyrugby.R;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import z8.Controller;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Adapter for FAQ entries. There is one clickCount for the whole adapter, shared by every row, and
@@ -19,7 +19,7 @@ import z8.Controller;
  */
 public final class FaqAdapter extends RecyclerView.Adapter {
     public int clickCount;
-    public final Controller controller = Controller.getInstance();
+    public final PublishSubject controller = PublishSubject.create();
     public final String[] lines;
 
     @Override

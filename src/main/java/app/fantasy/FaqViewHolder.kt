@@ -9,6 +9,8 @@ class FaqViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Both views are looked up once per row, so binding them later needs no repeated lookups.
      */
+    @JvmField
     val titleView: TextView = itemView.findViewById(R.id.item_faq_title)
+    @JvmField
     val messageView: TextView = itemView.findViewById(R.id.item_faq_msg)
 }

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.split.Splitter;
-import z6.ImageLoader;
-import z8.Controller;
+import com.squareup.picasso.Picasso;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Lists games. When showExplainer is set, one extra explainer row follows the last game.
@@ -24,7 +24,7 @@ import z8.Controller;
 public final class GameListAdapter extends RecyclerView.Adapter {
     public final DateFormat dateFormat;
     public final int explainerViewType;
-    public final Controller helper;
+    public final PublishSubject helper;
     public final ArrayList<Game> items;
     public final boolean showExplainer;
 
@@ -51,7 +51,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
         this.dateFormat = dateInstance;
-        this.helper = Controller.getInstance();
+        this.helper = PublishSubject.create();
     }
 
     @Override
@@ -73,14 +73,14 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             String homeUrl = game.getHomeTeamLogo();
             // A null or whitespace-only URL counts as missing and clears the image, so a recycled
             // row never shows the previous game's logo.
-            if (homeUrl != null && Splitter.trim(homeUrl).toString().length() > 0) {
-                ImageLoader.getInstance().load(game.getHomeTeamLogo()).into(holder.teamOneImage);
+            if (homeUrl != null && homeUrl.trim().length() > 0) {
+                Picasso.get().load(game.getHomeTeamLogo()).into(holder.teamOneImage);
             } else {
                 holder.teamOneImage.setImageDrawable(null);
             }
             String awayUrl = game.getAwayTeamLogo();
-            if (awayUrl != null && Splitter.trim(awayUrl).toString().length() > 0) {
-                ImageLoader.getInstance().load(game.getAwayTeamLogo()).into(holder.teamTwoImage);
+            if (awayUrl != null && awayUrl.trim().length() > 0) {
+                Picasso.get().load(game.getAwayTeamLogo()).into(holder.teamTwoImage);
             } else {
                 holder.teamTwoImage.setImageDrawable(null);
             }

@@ -16,12 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import a0.Strings;
 import kotlin.jvm.internal.Intrinsics;
-import c7.ListUtils;
-import b9.Notifier;
-import z6.ImageLoader;
-import z8.Controller;
+import kotlin.collections.CollectionsKt;
+import logging.Logger;
+import com.squareup.picasso.Picasso;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Serves two lists, chosen by the constructor. Mode 0 shows game points in item_game_point rows,
@@ -33,7 +32,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
     // Date format for game points; for players, the list of player keys whose items are disabled
     public Object dateFormat;
     /**
-     * Holds the class name in mode 0 and the Controller in mode 1. Only mode 1 reads it, through
+     * Holds the class name in mode 0 and the click subject in mode 1. Only mode 1 reads it, through
      * ItemClickListener.
      */
     public final Object helper;
@@ -71,7 +70,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
     public GamePointAdapter(ArrayList<Player> list) {
         this.mode = 1;
         this.items = list;
-        this.helper = Controller.getInstance();
+        this.helper = PublishSubject.create();
     }
 
     public GamePointAdapter(List<Point> list) {
@@ -92,7 +91,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 GamePointViewHolder gamePointViewHolder = (GamePointViewHolder) viewHolder;
                 Point point = (Point) this.items.get(i);
                 // The title reads home team, then " vs ", then away team.
-                String gameName = Strings.concat(point.getHomeTeamName(), " vs ", point.getAwayTeamName());
+                String gameName = point.getHomeTeamName() + " vs " + point.getAwayTeamName();
                 String valueOf = String.valueOf(point.getTotal());
                 gamePointViewHolder.pointText.setText(valueOf);
                 gamePointViewHolder.gameNameText.setText(gameName);
@@ -113,19 +112,19 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 boolean z = true;
                 // A player is disabled only when a key list is set and contains that player's key.
                 // With a null list every player stays enabled.
-                if (this.dateFormat == null || !ListUtils.contains((ArrayList) this.dateFormat, player.getKey())) {
+                if (this.dateFormat == null || !CollectionsKt.contains((ArrayList) this.dateFormat, player.getKey())) {
                     z = false;
                 }
                 // The enabled state is set on every bind, so a recycled row never keeps an earlier
                 // player's disabled state.
                 playerViewHolder.itemView.setEnabled(!z);
-                Notifier.dispatch(new Object[]{Boolean.valueOf(!z)});
+                Logger.debug(new Object[]{Boolean.valueOf(!z)});
                 // TextUtils.isEmpty treats both null and "" as empty, so a logo is loaded only for
                 // a non-empty URL.
                 if (!TextUtils.isEmpty(player.getTeamLogo())) {
-                    ImageLoader.getInstance().load(player.getTeamLogo()).into(playerViewHolder.teamLogoView);
+                    Picasso.get().load(player.getTeamLogo()).into(playerViewHolder.teamLogoView);
                 }
-                // Mode 2 sends this player to the Controller's select. Android delivers no taps to
+                // Mode 2 sends this player to the click subject. Android delivers no taps to
                 // a disabled view, so disabled players cannot be picked.
                 playerViewHolder.itemView.setOnClickListener(new ItemClickListener(2, this, player));
                 return;

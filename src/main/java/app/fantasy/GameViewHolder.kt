@@ -10,12 +10,19 @@ class GameViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Every view below is assigned exactly once in init, which lets them stay non-null vals.
      */
+    @JvmField
     val dateView: TextView
+    @JvmField
     val teamOneView: TextView
+    @JvmField
     val teamTwoView: TextView
+    @JvmField
     val teamOneImage: ImageView
+    @JvmField
     val teamTwoImage: ImageView
+    @JvmField
     val teamOneScore: TextView
+    @JvmField
     val teamTwoScore: TextView
 
     init {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.talvavan.rugbylib.pojos.Game;
 import com.talvavan.rugbylib.pojos.Player;
 
-import z8.Controller;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Shared click handler for three lists. The mode decides how receiver and payload are cast: 0 is a
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FaqAdapter adapter = (FaqAdapter) obj;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                // Ten taps on the item at position 6 emit an empty selection
+                // Ten taps on the item at position 6 emit that position
                 int position = holder.getAdapterPosition();
                 if (position == 6) {
                     adapter.clickCount++;
@@ -45,17 +45,17 @@ public final class ItemClickListener implements View.OnClickListener {
                     // only after the tenth tap, so the next emission needs ten more taps.
                     if (adapter.clickCount == 10) {
                         adapter.clickCount = 0;
-                        adapter.controller.select(null);
+                        adapter.controller.onNext(position);
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                ((GameListAdapter) this.receiver).helper.select((Game) this.payload);
+                ((GameListAdapter) this.receiver).helper.onNext((Game) this.payload);
                 return;
             default:
-                ((Controller) ((GamePointAdapter) this.receiver).helper).select((Player) this.payload);
+                ((PublishSubject) ((GamePointAdapter) this.receiver).helper).onNext((Player) this.payload);
                 return;
         }
     }

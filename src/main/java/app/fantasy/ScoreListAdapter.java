@@ -17,6 +17,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import mappers.StreamSteps;
+
 /**
  * Serves three lists by mode: 0 is player points, 1 is scores, and any other value is league
  * users. Mode 2 comes from the league-user constructor.
@@ -115,9 +117,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 Score score = (Score) this.items.get(i);
                 String playerName2 = score.getPlayerName();
                 scoreViewHolder.playerNameText.setText(playerName2);
-                // The shown total comes from AnimatorEndAdapter.totalOf on the score, not from a
+                // The shown total comes from StreamSteps.totalOf on the score, not from a
                 // field on the score.
-                String valueOf2 = String.valueOf(AnimatorEndAdapter.totalOf(score));
+                String valueOf2 = String.valueOf(StreamSteps.totalOf(score));
                 scoreViewHolder.pointText.setText(valueOf2);
                 // Unlike point rows, the team name here is always set, to home or away according
                 // to the flag.
@@ -133,6 +135,8 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 leagueViewHolder.leagueNameText.setText(name);
                 String valueOf3 = String.valueOf(leagueUser.getScore());
                 leagueViewHolder.leagueScoreText.setText(valueOf3);
+                // The signed-in user's own row is marked.
+                leagueViewHolder.itemView.setActivated(leagueUser.isMe());
                 return;
         }
     }

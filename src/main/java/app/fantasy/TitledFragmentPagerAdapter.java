@@ -4,12 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TitledFragmentPagerAdapter extends a1_2 {
+public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
+
+    @Override
+    public final Fragment getItem(int i) {
+        return this.fragments.get(i);
+    }
 
     @Override
     public final int getCount() {

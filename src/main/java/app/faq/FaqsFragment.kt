@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fantasy.FaqAdapter
 import com.talvavan.fantasyrugby.R
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
+import app.rugby.fragments.DispatchLambda
+import callbacks.DispatchAdapter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class FaqsFragment : Fragment() {
     var recyclerView : RecyclerView? = null
@@ -39,10 +41,9 @@ class FaqsFragment : Fragment() {
         // the adapter's events are produced on the io scheduler and handled on the main thread
         val input = Schedulers.io()
         val mainOutput = adapter.controller.subscribeOn(input).observeOn(AndroidSchedulers.mainThread())
-        // Any controller event, whatever its value, redraws the whole list. It does nothing while
-        // the list or its adapter is null.
-        val actionOutput: (Any?) -> Unit = { recyclerView?.adapter?.notifyDataSetChanged() }
-        mainOutput.subscribe(actionOutput)
+        // A controller event, sent after the repeated taps the adapter counts, opens the hidden
+        // dialog.
+        mainOutput.subscribe(DispatchAdapter(DispatchLambda(this, 7), 20))
 
         recyclerView!!.adapter = adapter
     }

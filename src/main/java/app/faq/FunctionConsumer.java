@@ -4,22 +4,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-/**
- * Wraps one function as both a p8.b_2 callback and a LiveData Observer.
- */
-public final class FunctionConsumer implements p8.b_2, Observer {
-    public final int kind;
-    public final l7.l_2 function;
+import io.reactivex.rxjava3.functions.Consumer;
 
-    public FunctionConsumer(l7.l_2 function1, int i) {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps one function as both an Rx Consumer and a LiveData Observer.
+ */
+public final class FunctionConsumer implements Consumer, Observer {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionConsumer(Function1 function1, int i) {
         this.kind = i;
         this.function = function1;
     }
 
-    @Override // p8.b_2
-    public final void b(Object obj) {
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
         int i = this.kind;
-        l7.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // Every kind runs the same call: the function gets the received value unchanged. Kind only
         // picks a branch and never changes the result.
         switch (i) {
@@ -49,7 +53,7 @@ public final class FunctionConsumer implements p8.b_2, Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.kind;
-        l7.l_2 function1 = this.function;
+        Function1 function1 = this.function;
         switch (i) {
             case 1:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");

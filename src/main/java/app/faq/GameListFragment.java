@@ -19,10 +19,12 @@ import callbacks.DispatchAdapter;
 
 import com.talvavan.fantasyrugby.R;
 
-import handlers.ErrorAction;
-import k5.g_2;
-import l8.m_2;
-import n8.a_2;
+import com.google.firebase.database.FirebaseDatabase;
+
+import errors.ErrorLogger;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -38,7 +40,7 @@ public final class GameListFragment extends Fragment {
   public ContentLoadingProgressBar progressSpinner;
   public View emptyView;
 
-  public m_2 subscription;
+  public Disposable subscription;
 
   @Nullable
   @Override
@@ -61,14 +63,14 @@ public final class GameListFragment extends Fragment {
     // subscription is only assigned in onViewCreated, so it is still null if the fragment pauses
     // before its view is created.
     if (null != subscription) {
-      subscription.d();
+      subscription.dispose();
     }
   }
 
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    gamesData = new RefHolder(g_2.a(), DEFAULT_MODE);
+    gamesData = new RefHolder(FirebaseDatabase.getInstance(), DEFAULT_MODE);
 
     final Bundle arguments = getArguments();
     if (arguments != null) {
@@ -90,27 +92,27 @@ public final class GameListFragment extends Fragment {
 
     recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-    final l8.g_2 app;
+    final Observable app;
     if (showPast) {
       // The second TimestampWriter argument is 1 for past games and 0 for future games. These are
       // the only two values used here.
-      app = l8.g_2.n(new TimestampWriter(gamesData, 1));
+      app = Observable.create(new TimestampWriter(gamesData, 1));
     } else {
-      app = l8.g_2.n(new TimestampWriter(gamesData, 0));
+      app = Observable.create(new TimestampWriter(gamesData, 0));
     }
 
-    // When the view is created again, the earlier subscription gets d() before the field is
+    // When the view is created again, the earlier subscription is disposed before the field is
     // overwritten, as in onPause.
     if (subscription != null) {
-      subscription.d();
+      subscription.dispose();
     }
 
     // Kept in a field so that onPause and a later onViewCreated can reach it.
     subscription = app
-        .m(Schedulers.io())
-        .i(a_2.a())
-        .k(new DispatchAdapter(new DispatchLambda(this, 8), 21),
-            new ErrorAction(12)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new DispatchAdapter(new DispatchLambda(this, 8), 21),
+            new ErrorLogger(12)
         );
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +20,11 @@ import callbacks.DispatchAdapter;
 
 import com.talvavan.fantasyrugby.R;
 
-import app.delegate.e_2;
-import handlers.ErrorAction;
-import n8.a_2;
+import errors.ErrorLogger;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import logging.Logger;
 
 import viewmodels.GamesViewModel;
 
@@ -61,7 +63,7 @@ public final class GamesFragment extends Fragment {
     // nothing without one.
     recycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
-    viewModel = (GamesViewModel) new e_2(this).v(GamesViewModel.class);
+    viewModel = (GamesViewModel) new ViewModelProvider(this).get(GamesViewModel.class);
     // Observing with the view's lifecycle owner ties updates to the current view rather than to
     // the fragment.
     viewModel.allGames.observe(getViewLifecycleOwner(),
@@ -70,12 +72,12 @@ public final class GamesFragment extends Fragment {
     // Load on a background thread; the view model keeps the subscription.
     final GamesViewModel model = viewModel;
     final RefHolder gamesData = model.gamesData;
-    b9.a_2.a();
-    // Unlike GameListFragment, this fragment has no onPause, so nothing here calls d() on
+    Logger.log();
+    // Unlike GameListFragment, this fragment has no onPause, so nothing here disposes
     // model.subscription.
-    model.subscription = l8.g_2.n(new PointsCallback(gamesData, 0))
-        .m(Schedulers.io())
-        .i(a_2.a())
-        .k(new SubscriberAdapter(new DispatchLambda(model, 14), 5), new ErrorAction(13));
+    model.subscription = Observable.create(new PointsCallback(gamesData, 0))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new FunctionConsumer(new DispatchLambda(model, 14), 5), new ErrorLogger(13));
   }
 }

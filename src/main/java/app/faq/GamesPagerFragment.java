@@ -41,7 +41,7 @@ public final class GamesPagerFragment extends Fragment {
     super.onViewCreated(view, savedInstanceState);
 
     // Tab order follows the order of this list: index 0 is future and index 1 is past.
-    final List<Fragment> fragments = new ArrayList<>();
+    final ArrayList<Fragment> fragments = new ArrayList<>();
 
     final Fragment future = new GameListFragment();
     final Bundle futureBundle = new Bundle();

@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.fantasyrugby.ServiceCalculatePoints;
 import com.talvavan.fantasyrugby.activities.ActivitySplash;
@@ -24,23 +26,20 @@ import com.talvavan.fantasyrugby.activities.ActivitySplash;
  */
 public final class MoreFragment extends Fragment {
 
+    public static final int defaultValue = 0;
+
     /**
      * Stored preferences are cleared and the points service is stopped before sign-out. No
      * preference of the old user is left when the splash screen opens.
      */
     public final void logout(Context logout) {
-        SharedPreferences.Editor editPrefs = a3.a_2.r(logout).edit();
+        SharedPreferences.Editor editPrefs = PreferenceManager.getDefaultSharedPreferences(logout).edit();
         editPrefs.clear();
         editPrefs.apply();
         Intent stopCalcPointsService = new Intent(logout, (Class<?>) ServiceCalculatePoints.class);
         requireActivity().stopService(stopCalcPointsService);
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        firebaseAuth.e();
-        v4.o_2 multiFactor = firebaseAuth.q;
-        if (multiFactor != null) {
-            v4.d_2 mRefreshHelper = multiFactor.b;
-            mRefreshHelper.d.removeCallbacks(mRefreshHelper.e);
-        }
+        firebaseAuth.signOut();
         Intent intent = new Intent(logout, (Class<?>) ActivitySplash.class);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If ActivitySplash is already in the task,
         // the activities above it are finished.
@@ -62,10 +61,10 @@ public final class MoreFragment extends Fragment {
         view.findViewById(R.id.logout).setOnClickListener(new MoreItemClickListener(this, 0));
         view.findViewById(R.id.faqs).setOnClickListener(new MoreItemClickListener(this, 1));
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        u4.i_2 currentUser = firebaseAuth.f;
+        FirebaseUser currentUser = firebaseAuth.getCurrentUser();
         // With no current user, isAnonymous is false. The delete entry then stays visible and the
         // team name is read from preferences.
-        boolean isAnonymous = currentUser != null ? currentUser.v() : false;
+        boolean isAnonymous = currentUser != null ? currentUser.isAnonymous() : false;
         View findViewById = view.findViewById(R.id.delete_account);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<View>(R.id.delete_account)");
         // 8 is View.GONE and 0 is View.VISIBLE, so anonymous users never see the delete entry.
@@ -77,7 +76,7 @@ public final class MoreFragment extends Fragment {
         } else {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            SharedPreferences prefs = a3.a_2.r(requireContext);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(requireContext);
             String name = requireContext.getString(R.string.prefs_user_team_name);
             // An unset team name shows as an empty string inside the title.
             teamName = prefs.getString(name, "");

@@ -6,8 +6,7 @@ import android.view.View;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.fantasyrugby.activities.ActivityFaqs;
 
-import app.delegate.i_2;
-import app.delegate.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One listener class serves several menu rows, and action selects the behavior.
@@ -30,14 +29,13 @@ public final class MoreItemClickListener implements View.OnClickListener {
     switch (action) {
       case 0: {
         // requireContext throws if the fragment is not attached to a context.
-        final m_2 builder_ = new m_2(owner.requireContext(), R.style.AlertDialogTheme);
-        final i_2 builder = (i_2)builder_.b;
-        builder.d = builder.a.getText(R.string.fragment_main_logout_title);
-        builder_.h(R.string.fragment_main_logout_msg);
+        final AlertDialog.Builder builder_ = new AlertDialog.Builder(owner.requireContext(), R.style.AlertDialogTheme);
+        builder_.setTitle(R.string.fragment_main_logout_title);
+        builder_.setMessage(R.string.fragment_main_logout_msg);
         // Passes 0 for logout; the delete branch passes 1. These must stay matched with
         // AccountDialogClickListener.
-        builder_.i(R.string.logout, new AccountDialogClickListener(owner, 0));
-        builder_.c().show();
+        builder_.setPositiveButton(R.string.logout, new AccountDialogClickListener(owner, 0));
+        builder_.create().show();
         return;
       }
       case 1: {
@@ -45,12 +43,11 @@ public final class MoreItemClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        final m_2 builder__ = new m_2(owner.requireContext(), R.style.AlertDialogTheme);
-        final i_2 builder_2 = (i_2)builder__.b;
-        builder_2.d = builder_2.a.getText(R.string.fragment_more_delete_title);
-        builder__.h(R.string.fragment_more_delete_msg);
-        builder__.i(R.string.delete, new AccountDialogClickListener(owner, 1));
-        builder__.c().show();
+        final AlertDialog.Builder builder__ = new AlertDialog.Builder(owner.requireContext(), R.style.AlertDialogTheme);
+        builder__.setTitle(R.string.fragment_more_delete_title);
+        builder__.setMessage(R.string.fragment_more_delete_msg);
+        builder__.setPositiveButton(R.string.delete, new AccountDialogClickListener(owner, 1));
+        builder__.create().show();
     }
     }
   }

@@ -9,15 +9,20 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.pojos.Player;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import v4.c0_2;
+import logging.Logger;
 
 import app.database.DispatchCallback;
 import app.tormeto.PositionSaver;
@@ -26,9 +31,9 @@ import callbacks.ResultCallback;
 
 /**
  * Receives the player picker result for a PositionsFragment and saves the chosen player at its
- * station. As a p8.b_2 it also receives the save's error.
+ * station. As a Consumer it also receives the save's error.
  */
-public final class PlayerPickResultListener implements ActivityResultCallback, p8.b_2 {
+public final class PlayerPickResultListener implements ActivityResultCallback, Consumer {
     public final PositionsFragment fragment;
 
     public PlayerPickResultListener(PositionsFragment positionsFragment) {
@@ -53,7 +58,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
                     // The pick is shown before the save starts, so it appears even if the save
                     // later fails.
                     fragment.showPlayerAtStation(player, station);
-                    u4.i_2 currentUser = FirebaseAuth.getInstance().f;
+                    FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     UserPlayerPosition position = new UserPlayerPosition();
                     position.setPlayerId(player.getKey());
                     position.setPlayerFirstName(player.getFirstName());
@@ -66,19 +71,19 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
                     position.setTeamColor(player.getTeamColor());
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    position.setUserTeamName(a3.a_2.r(context)
+                    position.setUserTeamName(PreferenceManager.getDefaultSharedPreferences(context)
                             .getString(context.getString(R.string.prefs_user_team_name), ""));
                     position.setGameKey(fragment.gameKey);
                     position.setSelectedDate(System.currentTimeMillis());
                     position.setStationNumber(station);
                     // Null when no user is signed in.
-                    position.setUserId(currentUser != null ? ((c0_2) currentUser).b.a : null);
+                    position.setUserId(currentUser != null ? currentUser.getUid() : null);
                     // Replaces the team name set above. "Anon" is used when no user is signed in.
                     String teamName;
                     if (currentUser != null) {
                         Context context1 = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
-                        teamName = a3.a_2.r(context1).getString(context1.getString(R.string.prefs_user_team_name), "");
+                        teamName = PreferenceManager.getDefaultSharedPreferences(context1).getString(context1.getString(R.string.prefs_user_team_name), "");
                     } else {
                         teamName = "Anon";
                     }
@@ -92,25 +97,25 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
                     Intrinsics.checkNotNullParameter(gameKey, "gameKey");
                     String userId = position.getUserId();
                     Integer stationNumber = position.getStationNumber();
-                    String userIdMessage = q5.e_2.d("userId:", userId);
+                    String userIdMessage = "userId:" + userId;
                     String tag = source.tag;
                     Log.d(tag, userIdMessage);
                     Log.d(tag, "stationNum:" + stationNumber);
-                    l8.g_2 save;
+                    Observable save;
                     // Without a user id PositionSaver is never called, and Boolean.FALSE takes the
                     // place of the save result.
                     if (userId != null && stationNumber != null) {
                         int stationValue = stationNumber;
-                        save = l8.g_2.b(new PositionSaver(source, userId, gameKey, stationValue))
-                                .c(new DispatchCallback(7, source, position));
+                        save = Observable.create(new PositionSaver(source, userId, gameKey, stationValue))
+                                .flatMap(new DispatchCallback(7, source, position));
                     } else {
-                        save = new u8.j_2(Boolean.FALSE);
+                        save = Observable.just(Boolean.FALSE);
                     }
-                    l8.g_2 scheduledSave = save.m(Schedulers.io()).i(n8.a_2.a());
+                    Observable scheduledSave = save.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResultCallback callback = new ResultCallback(5, fragment, currentUser);
                     // Success goes to ResultCallback through FunctionConsumer kind 4. Errors go to
-                    // a new listener's b method.
-                    scheduledSave.k(new FunctionConsumer(callback, 4), new PlayerPickResultListener(fragment));
+                    // a new listener's accept method.
+                    scheduledSave.subscribe(new FunctionConsumer(callback, 4), new PlayerPickResultListener(fragment));
                 }
             }
         }
@@ -119,10 +124,10 @@ public final class PlayerPickResultListener implements ActivityResultCallback, p
     /**
      * Error path of the save. The error value is not read.
      */
-    @Override // p8.b_2
-    public final void b(Object obj) {
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        b9.a_2.b();
+        Logger.error();
     }
 
 }

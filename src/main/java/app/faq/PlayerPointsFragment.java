@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvavan.fantasyrugby.R;
@@ -58,7 +59,7 @@ public final class PlayerPointsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The view model is used here only to get its Application.
-        AndroidViewModel viewModel = (PlayerPointsViewModel) new d.e_2(this).v(PlayerPointsViewModel.class);
+        AndroidViewModel viewModel = (PlayerPointsViewModel) new ViewModelProvider(this).get(PlayerPointsViewModel.class);
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -12,6 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,13 @@ import com.talvavan.fantasyrugby.R;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import com.talvavan.rugbylib.pojos.Player;
+import logging.Logger;
 
 import app.fantasy.GamePointAdapter;
 import app.rugby.fragments.DispatchLambda;
@@ -42,8 +49,8 @@ public final class PlayerSelectionFragment extends Fragment {
      * Created with the fragment, not the view, so the same adapter and click source are reused
      * when the view is recreated.
      */
-    public final GamePointAdapter adapter = new GamePointAdapter(new ArrayList());
-    public final z8.c_2 subject = z8.c_2.p();
+    public final GamePointAdapter adapter = new GamePointAdapter(new ArrayList<Player>());
+    public final PublishSubject subject = PublishSubject.create();
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -92,16 +99,15 @@ public final class PlayerSelectionFragment extends Fragment {
         } else {
             selectedPlayers = null;
         }
-        b9.a_2.a(new Object[]{selectedPlayers != null ? selectedPlayers.toArray() : null});
+        Logger.log(new Object[]{selectedPlayers != null ? selectedPlayers.toArray() : null});
 
-        this.viewModel = (PlayerSelectionViewModel) new d.e_2(this).v(PlayerSelectionViewModel.class);
+        this.viewModel = (PlayerSelectionViewModel) new ViewModelProvider(this).get(PlayerSelectionViewModel.class);
         RecyclerView recyclerView = this.recycler;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
-        getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView1 = this.recycler;
         if (recyclerView1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
@@ -110,8 +116,8 @@ public final class PlayerSelectionFragment extends Fragment {
         GamePointAdapter adapter = this.adapter;
         recyclerView1.setAdapter(adapter);
         // item clicks from the adapter are delivered on the main thread
-        l8.g_2 clicks = ((z8.c_2) adapter.clickSubject).m(Schedulers.io()).i(n8.a_2.a());
-        clicks.j(new FunctionConsumer(new DispatchLambda(this, 11), 0));
+        Observable clicks = ((PublishSubject) adapter.helper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        clicks.subscribe(new FunctionConsumer(new DispatchLambda(this, 11), 0));
 
         View emptyView = this.emptyView;
         if (emptyView == null) {
@@ -156,10 +162,10 @@ public final class PlayerSelectionFragment extends Fragment {
             int homeId = home2;
             int awayId = away2;
             RefHolder refHolder = _argument1.refHolder;
-            l8.g_2 scoreListener = l8.g_2.b(new ListenerAttacher(refHolder, homeId, awayId)).m(Schedulers.io())
-                    .i(n8.a_2.a());
+            Observable scoreListener = Observable.create(new ListenerAttacher(refHolder, homeId, awayId)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             // Stored on the view model. Each onViewCreated overwrites the subscription kept there.
-            _argument1.subscription = scoreListener.j(new FunctionConsumer(new DispatchLambda(_argument1, 15), 6));
+            _argument1.subscription = scoreListener.subscribe(new FunctionConsumer(new DispatchLambda(_argument1, 15), 6));
         }
 
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.rugby.fragments.DispatchLambda;
@@ -16,8 +17,6 @@ import callbacks.DispatchAdapter;
 
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.db.PointsRepository;
-
-import app.delegate.e_2;
 
 import viewmodels.PointsViewModel;
 
@@ -50,7 +49,7 @@ public final class PointsFragment extends Fragment {
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    final PointsViewModel viewModel = (PointsViewModel) new e_2(this).v(PointsViewModel.class);
+    final PointsViewModel viewModel = (PointsViewModel) new ViewModelProvider(this).get(PointsViewModel.class);
     // A new repository is built each time the view is created. Observing with the view's lifecycle
     // owner, not the fragment itself, ties updates to the current view, which can be destroyed and
     // recreated while the fragment lives.

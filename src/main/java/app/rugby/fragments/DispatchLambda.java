@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +35,10 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import app.callbacks.DialogDismissListener;
-import app.delegate.AlertParams;
-import app.delegate.OpenHelperCallback;
 import app.fantasy.GameListAdapter;
 import app.fantasy.GamePointAdapter;
 import app.fantasy.ScoreListAdapter;
@@ -46,21 +48,20 @@ import app.faq.GamesFragment;
 import app.faq.PlayerPointsFragment;
 import app.faq.PlayerSelectionFragment;
 import app.faq.PointsFragment;
-import app.faq.TeamSelectionFragment;
-import app.league.LeagueFragment;
-import app.league.RankingFragment;
-import app.league.ScoreFragment;
+import app.faq.PositionsFragment;
 import logging.Logger;
-import app.prefs.AppPrefs;
 import app.tormeto.PointsCallback;
 import app.tormeto.ScoreDataSource;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.DispatchAdapter;
 import callbacks.ResultCallback;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import viewmodels.GamesViewModel;
+import viewmodels.PlayerSelectionViewModel;
 
 /**
  * One Function1 shared by many call sites. switching_field picks the behaviour and the type target
@@ -161,7 +162,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     boolean showExplainer = true;
                     // The explainer shows only when the preference is true (a missing value counts
                     // as true) and past games are not being shown.
-                    if (!AppPrefs.get(context).getBoolean(context.getString(R.string.prefs_show_explainer), true)
+                    if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean(context.getString(R.string.prefs_show_explainer), true)
                             || gameListFragment.showPast) {
                         showExplainer = false;
                     }
@@ -171,7 +172,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Scheduler io = Schedulers.io();
                         // The controller is subscribed on the io scheduler and observed on the
                         // main thread, so ResultCallback can update views.
-                        Observable observeOn = gameListAdapter.controller.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+                        Observable observeOn = gameListAdapter.helper.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
                         ResultCallback resultCallback = new ResultCallback(3, gameListFragment, context);
                         observeOn.subscribe(new DispatchAdapter(resultCallback, 22));
                         RecyclerView mRecycler = gameListFragment.recycler;
@@ -290,8 +291,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // Positions without a station number are skipped. The station number is the
                     // slot index passed to setPlayerAt.
                     if (stationNumber != null) {
-                        Player player = new Player(null, null, null, 0, null, null, null, null, null, null, null, null,
-                                null, false, 16383, null);
+                        Player player = new Player();
                         player.setFirstName(userPlayerPosition.getPlayerFirstName());
                         player.setLastName(userPlayerPosition.getPlayerLastName());
                         player.setPositionNum(userPlayerPosition.getPositionNum());
@@ -300,19 +300,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         player.setTeamColor(userPlayerPosition.getTeamColor());
                         player.setTeamLogo(userPlayerPosition.getTeamLogo());
                         player.setTeamName(userPlayerPosition.getTeamName());
-                        TeamSelectionFragment teamSelectionFragment = (TeamSelectionFragment) this.target;
+                        PositionsFragment teamSelectionFragment = (PositionsFragment) this.target;
                         int intValue = stationNumber;
-                        int defaultSlot = TeamSelectionFragment.DEFAULT_SLOT;
-                        teamSelectionFragment.setPlayerAt(player, intValue);
+                        int defaultSlot = PositionsFragment.DEFAULT_SLOT;
+                        teamSelectionFragment.showPlayerAtStation(player, intValue);
                     }
                 }
                 return;
             // Both subjects get the caller's list as is, not a copy.
             case 14:
-                ((LeagueFragment) this.target).subject.onNext(list);
+                ((GamesViewModel) this.target).subject.onNext(list);
                 return;
             default:
-                ((ScoreFragment) this.target).subject.onNext(list);
+                ((PlayerSelectionViewModel) this.target).subject.onNext(list);
                 return;
         }
     }
@@ -455,11 +455,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 view.setVisibility(8);
                 return;
             }
-            // The list is copied into a new ArrayList before it is published. A null list throws
-            // here.
-            default:
-                ((RankingFragment) this.target).subject.onNext(new ArrayList<>(list));
-                return;
         }
     }
 
@@ -472,14 +467,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
         final Unit instance = Unit.INSTANCE;
         switch (this.switching_field) {
             case 19: {
-                p7.c_2 item = (p7.c_2) o;
+                IntRange item = (IntRange) o;
                 Intrinsics.checkNotNullParameter(item, "it");
-                return s7.g_2.X((CharSequence) this.target, item);
+                return StringsKt.substring((CharSequence) this.target, item);
             }
             case 18: {
                 String line = (String) o;
                 Intrinsics.checkNotNullParameter(line, "line");
-                return a0.z_2.o(new StringBuilder(), (String) this.target, line);
+                return (String) this.target + line;
             }
             case 17: {
                 // The identity check keeps a collection that contains itself from recursing
@@ -516,7 +511,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 11: {
                 final Player player = (Player) o;
-                ((PlayerSelectionFragment) this.target).subject.publish(player);
+                ((PlayerSelectionFragment) this.target).subject.onNext(player);
                 return instance;
             }
             case 10: {
@@ -546,9 +541,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         // the builder's view field.
                         View inflater = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_rubber_duck, null);
                         Intrinsics.checkNotNullExpressionValue(inflater, "inflater.inflate(R.layou\u2026dialog_rubber_duck, null)");
-                        final OpenHelperCallback builder = new OpenHelperCallback(fragment.requireContext());
+                        final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                         builder.setMessage(R.string.rubber_duck_message);
-                        ((AlertParams) builder.P).view = inflater;
+                        builder.setView(inflater);
                         builder.setPositiveButton(android.R.string.ok, new DialogDismissListener(1));
                         builder.create().show();
                     }

@@ -13,9 +13,8 @@ import app.tormeto.RefHolder;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
 import com.talvavan.rugbylib.db.ScoreRepository;
-
-import database.DatabaseHelper;
 
 import errors.ErrorLogger;
 
@@ -23,10 +22,10 @@ import lambdas.StatelessLambda;
 
 import logging.Logger;
 
-import prefs.PreferenceUtils;
+import androidx.preference.PreferenceManager;
 
-import rx.Observable;
-import rx.Subscription;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,11 +46,11 @@ public final class ServiceCalculatePoints extends Service {
 
   public RefHolder authStateHelper;
 
-  public Subscription subscription;
+  public Disposable subscription;
 
   @Override
   public final void onCreate() {
-    DatabaseHelper databaseHelper = DatabaseHelper.getInstance();
+    FirebaseDatabase databaseHelper = FirebaseDatabase.getInstance();
     this.teamDataSource = new DataSource(databaseHelper, 0);
     this.playerDataSource = new DataSource(databaseHelper, 1);
     this.authStateHelper = new RefHolder(databaseHelper, 1);
@@ -61,7 +60,7 @@ public final class ServiceCalculatePoints extends Service {
 
     // Falls back to an empty string when no team name has been stored.
     String name =
-        PreferenceUtils.getDefaultPreferences(this).getString(getString(R.string.prefs_user_team_name), "");
+        PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.prefs_user_team_name), "");
     // Points are only calculated for signed-in, non-anonymous users.
     if (user != null && !user.isAnonymous()) {
       Object[] alignedSize = new Object[1];
@@ -144,10 +143,10 @@ public final class ServiceCalculatePoints extends Service {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    Subscription currentSubscription = this.subscription;
+    Disposable currentSubscription = this.subscription;
     // The subscription is null when onCreate took the no-user path.
-    if (currentSubscription != null && !currentSubscription.isUnsubscribed()) {
-      currentSubscription.unsubscribe();
+    if (currentSubscription != null && !currentSubscription.isDisposed()) {
+      currentSubscription.dispose();
     }
   }
 }

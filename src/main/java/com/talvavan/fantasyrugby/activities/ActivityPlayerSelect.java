@@ -15,7 +15,7 @@ import com.talvavan.fantasyrugby.R;
 
 import java.util.ArrayList;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.talvavan.fantasyrugby.R;
 
-import app.faq.TeamSelectFragment;
+import app.faq.PositionsFragment;
 
 public final class ActivitySmallTeamSelect extends AppCompatActivity {
 
@@ -28,7 +28,7 @@ public final class ActivitySmallTeamSelect extends AppCompatActivity {
 
     FragmentTransaction aFragmentTransaction = supportFragmentManager.beginTransaction();
 
-    Fragment fragment = new TeamSelectFragment();
+    Fragment fragment = new PositionsFragment();
     Intent i = getIntent();
 
     // Every extra is forwarded unchanged as the fragment's arguments. If the intent carries no
@@ -36,7 +36,7 @@ public final class ActivitySmallTeamSelect extends AppCompatActivity {
     Bundle extras = i.getExtras();
     fragment.setArguments(extras);
 
-    String fragmentKey = TeamSelectFragment.class.getSimpleName();
+    String fragmentKey = PositionsFragment.class.getSimpleName();
 
     // The tag is the fragment's simple class name, so it can be found again with
     // findFragmentByTag.

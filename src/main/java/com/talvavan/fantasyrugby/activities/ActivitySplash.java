@@ -15,7 +15,7 @@ import errors.ErrorLogger;
 
 import logging.Logger;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.github.appintro.ViewClickListener;
 import com.talvavan.fantasyrugby.R;
 
-import database.DatabaseHelper;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.tormeto.TeamRepository;
 
@@ -27,7 +27,7 @@ public final class ActivityTeamName extends AppCompatActivity {
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
-    DatabaseHelper databaseHelper = DatabaseHelper.getInstance();
+    FirebaseDatabase databaseHelper = FirebaseDatabase.getInstance();
 
     // The repository is built from the shared DatabaseHelper instance. It is stored on the
     // activity so code holding this activity can reach it.

@@ -29,7 +29,7 @@ import errors.ErrorLogger;
 
 import logging.Logger;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -153,7 +153,7 @@ public final class LoginActivity extends AppCompatActivity {
 
     GoogleSignInOptions googleSignInOptions = googleSignInOptionsBuilder.build();
 
-    this.googleSignInClient = new GoogleSignInClient(this, googleSignInOptions);
+    this.googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
 
     SignInButton googleSignInButton = (SignInButton) findViewById(R.id.google_sign_in_button);
 
