@@ -6,17 +6,17 @@ import com.talvavan.rugbylib.db.AppDatabase;
 import com.talvavan.rugbylib.pojos.Score;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
-import app.database.i0_2;
+import database.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // One implementation shared by three DAOs; kind picks the table (1 = score, 2 = UserPlayerPosition).
-public final class RugbyDao implements ItemDao, ScoreDao, UppDao {
+public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
     public final int kind;
     public final AppDatabase database;
-    public final InsertAdapter insertAdapter;
-    public final ClearStatement clearStatement;
+    public final RugbyEntityInsertAdapter insertAdapter;
+    public final RugbyDeleteAdapter clearStatement;
 
     /**
      * Kind 1 and 2 pass their own value to both helpers, and any other kind passes 0. The adapter
@@ -27,24 +27,24 @@ public final class RugbyDao implements ItemDao, ScoreDao, UppDao {
         if (kind != 1) {
             if (kind != 2) {
                 this.database = database;
-                insertAdapter = new InsertAdapter(this, database, 0);
+                insertAdapter = new RugbyEntityInsertAdapter(this, database, 0);
                 new AtomicBoolean(false);
                 new AtomicBoolean(false);
-                clearStatement = new ClearStatement(this, database, 0);
+                clearStatement = new RugbyDeleteAdapter(this, database, 0);
                 return;
             }
             this.database = database;
-            insertAdapter = new InsertAdapter(this, database, 2);
+            insertAdapter = new RugbyEntityInsertAdapter(this, database, 2);
             new AtomicBoolean(false);
             new AtomicBoolean(false);
-            clearStatement = new ClearStatement(this, database, 2);
+            clearStatement = new RugbyDeleteAdapter(this, database, 2);
             return;
         }
         this.database = database;
-        insertAdapter = new InsertAdapter(this, database, 1);
+        insertAdapter = new RugbyEntityInsertAdapter(this, database, 1);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        clearStatement = new ClearStatement(this, database, 1);
+        clearStatement = new RugbyDeleteAdapter(this, database, 1);
     }
 
     /**
@@ -90,11 +90,11 @@ public final class RugbyDao implements ItemDao, ScoreDao, UppDao {
      * Only kind 1 reads score. Every other kind, including 0, reads UserPlayerPosition and returns
      * UserPlayerPosition objects. A table with no rows gives an empty list, not null.
      */
-    public final ArrayList loadAll() {
+    public final ArrayList getAll() {
         switch (kind) {
             case 1:
                 {
-                    i0_2 query = i0_2.i(0, "SELECT * FROM score");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM score");
                     database.b();
                     Cursor cursor = database.i(query);
                     ArrayList<Score> scores;
@@ -156,7 +156,7 @@ public final class RugbyDao implements ItemDao, ScoreDao, UppDao {
                 }
             default:
                 {
-                    i0_2 query = i0_2.i(0, "SELECT * FROM UserPlayerPosition");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM UserPlayerPosition");
                     database.b();
                     Cursor cursor = database.i(query);
                     ArrayList<UserPlayerPosition> upps;

@@ -2,13 +2,13 @@ package app.dao;
 
 import com.talvavan.rugbylib.db.AppDatabase;
 
-import app.database.m0_2;
+import database.SharedSQLiteStatement;
 
 /**
  * None of these statements has a WHERE clause, so each one empties its whole table. SQLite names
  * ignore case, so point is the same table as `Point`.
  */
-public final class RugbyDeleteAdapter extends m0_2 {
+public final class RugbyDeleteAdapter extends SharedSQLiteStatement {
 
     public final Object entity;
     // Selects the table: 0 = point, 1 = score, anything else = userplayerposition.

@@ -5,11 +5,13 @@ import com.talvavan.rugbylib.pojos.Point;
 import com.talvavan.rugbylib.pojos.Score;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
+import database.EntityInsertionAdapter;
+
 /**
  * Holds one entity and a table selector. b() returns the insert SQL for that table, and d()
  * supplies the entity's fields in the same column order as that SQL.
  */
-public final class RugbyEntityInsertAdapter extends j1.h_2 {
+public final class RugbyEntityInsertAdapter extends EntityInsertionAdapter {
 
     public final Object entity;
     // Selects the table: 0 = Point, 1 = Score, anything else = UserPlayerPosition.

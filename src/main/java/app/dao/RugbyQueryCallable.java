@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.talvavan.rugbylib.pojos.Point;
 
-import app.database.i0_2;
+import database.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 public final class RugbyQueryCallable implements Callable {
 
     public final RugbyDao dao;
-    public final i0_2 statement;
+    public final RoomSQLiteQuery statement;
     // Selects the column set read into Point rows.
     public final int kind;
 
@@ -35,7 +35,7 @@ public final class RugbyQueryCallable implements Callable {
         }
     }
 
-    public RugbyQueryCallable(RugbyDao rugbyDao, i0_2 roomSQLiteQuery, int i) {
+    public RugbyQueryCallable(RugbyDao rugbyDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.dao = rugbyDao;
         this.statement = roomSQLiteQuery;

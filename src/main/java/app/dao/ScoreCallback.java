@@ -2,7 +2,10 @@ package app.dao;
 
 import com.talvavan.rugbylib.db.ScoreRepository;
 
-public final class ScoreCallback implements l8.e_2 {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+public final class ScoreCallback implements ObservableOnSubscribe {
     public final int kind;
     public final ScoreRepository repository;
 
@@ -12,17 +15,17 @@ public final class ScoreCallback implements l8.e_2 {
     }
 
     /**
-     * kind 0 runs runGetAllScores, and any other value runs runInsertAll. The subscriber must be
-     * an l8.l_2, or the cast throws ClassCastException.
+     * kind 0 (deleteAll) runs runDeleteAll, and any other value (getAllScores) runs
+     * runGetAllScores.
      */
     @Override
-    public final void b(Object subscriber) {
+    public final void subscribe(ObservableEmitter subscriber) {
         switch (kind) {
             case 0:
-                ScoreRepository.runGetAllScores(repository, (l8.l_2) subscriber);
+                ScoreRepository.runDeleteAll(repository, subscriber);
                 return;
             default:
-                ScoreRepository.runInsertAll(repository, (l8.l_2) subscriber);
+                ScoreRepository.runGetAllScores(repository, subscriber);
                 return;
         }
     }

@@ -2,7 +2,10 @@ package app.dao;
 
 import com.talvavan.rugbylib.db.UppRepository;
 
-public final class UppCallback implements l8.e_2 {
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+public final class UppCallback implements ObservableOnSubscribe {
     public final int kind;
     public final UppRepository repository;
 
@@ -12,17 +15,17 @@ public final class UppCallback implements l8.e_2 {
     }
 
     /**
-     * kind 0 runs runGetAllUpps, and any other value runs runInsertAll. The subscriber must be an
-     * l8.l_2, or the cast throws ClassCastException.
+     * kind 0 (getAllUpps) runs runGetAllUpps, and any other value (deleteAll) runs
+     * runDeleteAll.
      */
     @Override
-    public final void b(Object subscriber) {
+    public final void subscribe(ObservableEmitter subscriber) {
         switch (kind) {
             case 0:
-                UppRepository.runGetAllUpps(repository, (l8.l_2) subscriber);
+                UppRepository.runGetAllUpps(repository, subscriber);
                 return;
             default:
-                UppRepository.runInsertAll(repository, (l8.l_2) subscriber);
+                UppRepository.runDeleteAll(repository, subscriber);
                 return;
         }
     }

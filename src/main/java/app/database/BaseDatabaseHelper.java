@@ -1,9 +1,9 @@
 package app.database;
 
-import app.sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * build() checks whether the open helper unwraps to this type.
  */
-public abstract class BaseDatabaseHelper implements OpenHelper, DatabaseProvider {
+public abstract class BaseDatabaseHelper implements SupportSQLiteOpenHelper, DatabaseProvider {
 }

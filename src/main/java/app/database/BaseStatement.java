@@ -1,9 +1,9 @@
 package app.database;
 
-import app.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Has no members of its own; DispatchCallback.convert casts its target to this type.
  */
-public abstract class BaseStatement implements Statement {
+public abstract class BaseStatement implements SupportSQLiteStatement {
 }

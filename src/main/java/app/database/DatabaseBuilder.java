@@ -6,9 +6,11 @@ import android.content.Context;
 import com.talvavan.rugbylib.db.AppDatabase;
 
 import app.delegate.DelegateCallback;
-import app.executors.ArchExecutors;
-import app.factories.HelperFactory;
-import app.sqlite.OpenHelper;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import database.TransactionExecutor;
 
 import java.util.BitSet;
 import java.util.List;
@@ -26,6 +28,11 @@ public final class DatabaseBuilder {
     public Executor queryExecutor;
     public Executor transactionExecutor;
 
+    // One database per application: every repository shares it, so the live queries of one see
+    // the writes of another.
+    private static AppDatabase shared;
+    private static Context sharedContext;
+
     public DatabaseBuilder(Context context) {
         this.context = context;
         databaseClass = AppDatabase.class;
@@ -40,11 +47,16 @@ public final class DatabaseBuilder {
             throw new IllegalArgumentException("Must provide an abstract class that"
                     + " extends RoomDatabase");
         }
+        synchronized (DatabaseBuilder.class) {
+            if (sharedContext == context) {
+                return shared;
+            }
+        }
 
         // After this block both executors are non-null. If only one was set, it serves both roles;
         // if neither was, both share the IO executor.
         if (queryExecutor == null && transactionExecutor == null) {
-            Executor ioExecutor = ArchExecutors.ioExecutor;
+            Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
             transactionExecutor = ioExecutor;
             queryExecutor = ioExecutor;
         } else if (queryExecutor != null && transactionExecutor == null) {
@@ -62,7 +74,7 @@ public final class DatabaseBuilder {
                 ? 3 : 2;
 
         DatabaseConfiguration configuration = new DatabaseConfiguration(context, databaseName,
-                new HelperFactory(13), converterPool, resolvedJournalMode, queryExecutor,
+                new FrameworkSQLiteOpenHelperFactory(), converterPool, resolvedJournalMode, queryExecutor,
                 transactionExecutor);
 
         // The generated class sits in the same package, with nested-class dots turned into
@@ -94,7 +106,7 @@ public final class DatabaseBuilder {
                     + databaseClass.getCanonicalName());
         }
         final AppDatabase db = (AppDatabase) instance;
-        OpenHelper openHelper = db.openHelper = db.createOpenHelper(configuration);
+        SupportSQLiteOpenHelper openHelper = db.openHelper = db.createOpenHelper(configuration);
         ConfigurableHelper configurableHelper =
                 (ConfigurableHelper) AppDatabase.unwrapHelper(ConfigurableHelper.class, openHelper);
         // The configuration is handed only to a ConfigurableHelper found in the helper chain.
@@ -147,6 +159,12 @@ public final class DatabaseBuilder {
                         + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
             }
         }
-        return db;
+        synchronized (DatabaseBuilder.class) {
+            if (sharedContext != context) {
+                shared = db;
+                sharedContext = context;
+            }
+            return shared;
+        }
     }
 }

@@ -3,8 +3,8 @@ package app.database;
 import android.content.Context;
 
 import app.delegate.DelegateCallback;
-import app.factories.HelperFactory;
-import app.sqlite.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,13 +15,13 @@ import java.util.concurrent.Executor;
  */
 public final class DatabaseConfiguration {
     public final String name;
-    public final OpenHelperFactory openHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory openHelperFactory;
     public final Context context;
     public final DelegateCallback migrationContainer;
     public final List typeConverters;
 
     public DatabaseConfiguration(Context context, String dbName,
-                                 HelperFactory factory,
+                                 FrameworkSQLiteOpenHelperFactory factory,
                                  DelegateCallback migrationContainer,
                                  int journalMode,
                                  Executor queryExecutor,

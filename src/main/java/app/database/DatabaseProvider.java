@@ -1,6 +1,6 @@
 package app.database;
 
-import app.sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Interface for a class that provides an {@link OpenHelper}.
@@ -9,5 +9,5 @@ public interface DatabaseProvider {
     /**
      * BaseDatabaseHelper implements this together with OpenHelper.
      */
-    OpenHelper getDatabase();
+    SupportSQLiteOpenHelper getDatabase();
 }

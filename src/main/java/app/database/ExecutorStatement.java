@@ -1,6 +1,6 @@
 package app.database;
 
-import app.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -10,12 +10,12 @@ import java.util.concurrent.Executor;
  * Forwards every call to the delegate and keeps its own copy of bound values, in 1-based index
  * order.
  */
-public final class ExecutorStatement implements Statement {
+public final class ExecutorStatement implements SupportSQLiteStatement {
     public final Executor executor;
-    public final Statement delegate;
+    public final SupportSQLiteStatement delegate;
     public final ArrayList bindArgs = new ArrayList();
 
-    public ExecutorStatement(Statement statement, String sql, Executor executor) {
+    public ExecutorStatement(SupportSQLiteStatement statement, String sql, Executor executor) {
         this.delegate = statement;
         this.executor = executor;
     }
@@ -37,9 +37,9 @@ public final class ExecutorStatement implements Statement {
     }
 
     @Override
-    public final void bindBytes(int index, byte[] value) {
+    public final void bindBlob(int index, byte[] value) {
         recordBinding(index, value);
-        this.delegate.bindBytes(index, value);
+        this.delegate.bindBlob(index, value);
     }
 
     @Override
@@ -80,8 +80,29 @@ public final class ExecutorStatement implements Statement {
     }
 
     @Override
-    public final int executeUpdate() {
+    public final int executeUpdateDelete() {
         this.executor.execute(new StatementRunnable(this, 0));
-        return this.delegate.executeUpdate();
+        return this.delegate.executeUpdateDelete();
+    }
+
+    @Override
+    public final void execute() {
+        this.delegate.execute();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return this.delegate.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return this.delegate.simpleQueryForString();
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.bindArgs.clear();
+        this.delegate.clearBindings();
     }
 }

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Base database holding the open helper, invalidation tracker and the transaction helpers the DAOs
@@ -38,6 +38,9 @@ public abstract class AppDatabase {
     public boolean closed = false;
     public final ThreadLocal suspendingTransactionId = new ThreadLocal();
     public TransactionExecutor transactionExecutor = null;
+    public boolean writeAheadLoggingEnabled;
+    // No auto-closing helper is used, so there is never an auto-closer.
+    public Object autoCloser;
 
     public AppDatabase() {
         Collections.synchronizedMap(new HashMap<>());
@@ -51,12 +54,12 @@ public abstract class AppDatabase {
      * Follows DatabaseProvider wrappers until a helper of the requested type is found, or returns
      * null.
      */
-    public static Object unwrap(Class cls, SupportSQLiteOpenHelper openHelper) {
+    public static Object unwrapHelper(Class cls, SupportSQLiteOpenHelper openHelper) {
         if (cls.isInstance(openHelper)) {
             return openHelper;
         }
         if (openHelper instanceof DatabaseProvider) {
-            return unwrap(cls, ((DatabaseProvider) openHelper).getDatabase());
+            return unwrapHelper(cls, ((DatabaseProvider) openHelper).getDatabase());
         }
         return null;
     }
@@ -133,4 +136,25 @@ public abstract class AppDatabase {
     }
 
     public abstract ListInserter uppDao();
+
+    // The transaction and query helpers under the names the generated DAO code calls.
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    public final void c() {
+        beginTransaction();
+    }
+
+    public final void k() {
+        setTransactionSuccessful();
+    }
+
+    public final void g() {
+        endTransaction();
+    }
+
+    public final Cursor i(SupportSQLiteQuery supportSQLiteQuery) {
+        return query(supportSQLiteQuery);
+    }
 }

@@ -15,8 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteOpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile RugbyDao pointsDao;
@@ -35,7 +34,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         Context context = databaseConfiguration.context;
         // A null context is rejected before any helper is created.
         if (context != null) {
-            return databaseConfiguration.openHelperFactory.create(new SupportSQLiteOpenHelperConfiguration(context, databaseConfiguration.name, roomOpenHelper, false));
+            return databaseConfiguration.openHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(roomOpenHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }

@@ -23,10 +23,8 @@ import roomutil.CursorUtil;
 import app.tormeto.ActionCallback;
 import app.tormeto.PointsCallback;
 
-import rx.Observable;
-import rx.ObservableEmitter;
-
-import rxops.ObservableJust;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Rx and LiveData access to the point table, plus a direct lookup of a user's scores.
@@ -44,11 +42,11 @@ public final class PointsRepository {
     /**
      * Static bridges let the shared callback classes run the private lambdas below.
      */
-    public static void emitDeleteAll(PointsRepository repository, ObservableEmitter emitter) {
+    public static void runDeleteAll(PointsRepository repository, ObservableEmitter emitter) {
         deleteAll$lambda_1(repository, emitter);
     }
 
-    public static void emitInsertList(PointsRepository repository, ArrayList list, ObservableEmitter emitter) {
+    public static void runInsertList(PointsRepository repository, ArrayList list, ObservableEmitter emitter) {
         insertList$lambda_0(repository, list, emitter);
     }
 
@@ -154,7 +152,7 @@ public final class PointsRepository {
         }
         // The list is fixed when the method is called; later table changes do not reach this
         // Observable.
-        return new ObservableJust(list);
+        return Observable.just(list);
     }
 
     public final Observable insertList(ArrayList<Point> scores) {

@@ -15,12 +15,14 @@ import database.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import app.tormeto.ActionCallback;
 
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rx access to the score table.
@@ -35,15 +37,15 @@ public final class ScoreRepository {
         this.scoreData = new DatabaseBuilder(application).build().scoreDao();
     }
 
-    public static void emitAllScores(ScoreRepository repository, ObservableEmitter emitter) {
+    public static void runGetAllScores(ScoreRepository repository, ObservableEmitter emitter) {
         getAllScores$lambda_0(repository, emitter);
     }
 
-    public static void emitDeleteAll(ScoreRepository repository, ObservableEmitter emitter) {
+    public static void runDeleteAll(ScoreRepository repository, ObservableEmitter emitter) {
         deleteAll$lambda_2(repository, emitter);
     }
 
-    public static void emitInsertList(ScoreRepository repository, ArrayList list, ObservableEmitter emitter) {
+    public static void runInsertList(ScoreRepository repository, ArrayList list, ObservableEmitter emitter) {
         insertList$lambda_1(repository, list, emitter);
     }
 
@@ -54,7 +56,7 @@ public final class ScoreRepository {
         RugbyDao scoreData = (RugbyDao) this$0.scoreData;
         AppDatabase appDatabase = scoreData.database;
         appDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAllStatement = scoreData.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = scoreData.clearStatement;
         // The shared statement is acquired before the transaction and released in the finally, so
         // it is returned even if the delete throws.
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
@@ -68,7 +70,7 @@ public final class ScoreRepository {
             appDatabase.endTransaction();
             deleteAllStatement.release(statement);
         }
-        emitter.onNext(null);
+        emitter.onNext(Unit.INSTANCE);
         emitter.onComplete();
     }
 

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 
 import app.tormeto.ActionCallback;
 
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rx access to user player positions.
@@ -35,19 +35,19 @@ public final class UppRepository {
         this.uppData = new DatabaseBuilder(application).build().uppDao();
     }
 
-    public static void emitInsertList(UppRepository repository, ArrayList list, ObservableEmitter emitter) {
+    public static void runInsertList(UppRepository repository, ArrayList list, ObservableEmitter emitter) {
         insertList$lambda_2(repository, list, emitter);
     }
 
-    public static void emitInsert(UppRepository repository, UserPlayerPosition position, ObservableEmitter emitter) {
+    public static void runInsert(UppRepository repository, UserPlayerPosition position, ObservableEmitter emitter) {
         insert$lambda_0(repository, position, emitter);
     }
 
-    public static void emitDeleteAll(UppRepository repository, ObservableEmitter emitter) {
+    public static void runDeleteAll(UppRepository repository, ObservableEmitter emitter) {
         deleteAll$lambda_3(repository, emitter);
     }
 
-    public static void emitAllUpps(UppRepository repository, ObservableEmitter emitter) {
+    public static void runGetAllUpps(UppRepository repository, ObservableEmitter emitter) {
         getAllUpps$lambda_1(repository, emitter);
     }
 

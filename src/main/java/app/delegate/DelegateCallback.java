@@ -1,0 +1,13 @@
+package app.delegate;
+
+/**
+ * The database's migration container. The schema has one version, so it holds no migrations; 23 is
+ * the one index it is built with.
+ */
+public final class DelegateCallback {
+    public final int kind;
+
+    public DelegateCallback(int kind) {
+        this.kind = kind;
+    }
+}

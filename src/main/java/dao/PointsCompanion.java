@@ -1,0 +1,5 @@
+package dao;
+
+/** The companion of PointsRepository. */
+public final class PointsCompanion {
+}

@@ -1,0 +1,5 @@
+package dao;
+
+/** The companion of ScoreRepository. */
+public final class ScoreCompanion {
+}

@@ -1,0 +1,5 @@
+package dao;
+
+/** The companion of UppRepository. */
+public final class UppCompanion {
+}

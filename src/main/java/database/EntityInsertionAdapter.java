@@ -1,0 +1,34 @@
+package database;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.talvavan.rugbylib.db.AppDatabase;
+
+/**
+ * Inserts entities with the shared insert statement: d() binds one entity's fields to it.
+ */
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
+
+    public EntityInsertionAdapter(AppDatabase database) {
+        super(database);
+    }
+
+    public abstract void d(m1.h_2 statement, Object entity);
+
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        d(new m1.h_2(statement), entity);
+    }
+
+    /** Inserts every entity, in order, with one statement. */
+    public final void e(Iterable entities) {
+        SupportSQLiteStatement statement = acquire();
+        try {
+            for (Object entity : entities) {
+                bind(statement, entity);
+                statement.executeInsert();
+            }
+        } finally {
+            release(statement);
+        }
+    }
+}
