@@ -1,3 +1,5 @@
+// Stands in for Room's RoomSQLiteQuery (androidx.room is not served): a query and its string
+// arguments, run by androidx.sqlite's database.
 package database;
 
 import androidx.sqlite.db.SupportSQLiteProgram;

@@ -1,3 +1,4 @@
+// Stands in for Room's CursorUtil (androidx.room is not served).
 package roomutil;
 
 import android.database.Cursor;

@@ -1,11 +1,9 @@
+// Stands in for androidx.sqlite's SupportSQLiteStatement under the short names R8 gave its members,
+// which the DAO code's 90-odd bind lines call; it forwards to the real statement.
 package m1;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-/**
- * A compiled statement as the generated DAO code binds and runs it: the short names it calls, over
- * androidx.sqlite's statement.
- */
 public final class h_2 {
     public final SupportSQLiteStatement statement;
 

@@ -1,10 +1,10 @@
+// Stands in for Room's CursorUtil under the short name R8 gave it, which the DAO code calls.
 package h4;
 
 import android.database.Cursor;
 
 import roomutil.CursorUtil;
 
-/** CursorUtil under the name the generated DAO code calls. */
 public final class b_2 {
     private b_2() {
     }

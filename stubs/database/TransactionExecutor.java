@@ -1,8 +1,9 @@
+// Stands in for Room's TransactionExecutor (androidx.room is not served): the database keeps it;
+// no transaction is run on it.
 package database;
 
 import java.util.concurrent.Executor;
 
-/** The executor the database was given for transactions. */
 public final class TransactionExecutor {
     public final Executor executor;
 
