@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package app.coroutines
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlin.collections.ArrayDeque as ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask
 
 internal abstract class EventLoop : CoroutineDispatcher() {
 

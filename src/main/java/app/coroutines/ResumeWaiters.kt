@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import kotlinx.coroutines.ChildHandleNode
+import kotlinx.coroutines.ChildJob
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.JobSupport
 
 /**
  * Lazily yields the child jobs attached to [job], read from its current state.

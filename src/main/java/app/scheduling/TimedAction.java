@@ -1,20 +1,21 @@
 package app.scheduling;
 
-import l8.j_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import p8.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
-import rx.schedulers.TestScheduler;
 
 public final class TimedAction {
-    public final a_2 action;
-    public final j_2 scheduler;
+    // RxJava 3 keeps its test scheduler counter private, so the count of scheduled actions is kept here.
+    static long counter;
+    public final Action action;
+    public final Scheduler.Worker scheduler;
     public final long sequenceNumber;
 
-    public TimedAction(j_2 scheduler, a_2 action) {
+    public TimedAction(Scheduler.Worker scheduler, Action action) {
         // This is a post-increment, so a counter at 5 gives sequenceNumber 5 and leaves the
         // counter at 6.
-        this.sequenceNumber = TestScheduler.c++;
+        this.sequenceNumber = counter++;
         this.action = action;
         this.scheduler = scheduler;
     }

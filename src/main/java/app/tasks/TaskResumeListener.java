@@ -3,14 +3,13 @@ package app.tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.coroutines.h_2;
-import app.coroutines.i_2;
-import j6.b_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
 
 public final class TaskResumeListener implements OnCompleteListener {
-    public final h_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskResumeListener(i_2 continuation) {
+    public TaskResumeListener(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -25,14 +24,14 @@ public final class TaskResumeListener implements OnCompleteListener {
         Exception failure = task.getException();
         if (failure == null) {
             if (task.isCanceled()) {
-                ((i_2)continuation).j(null);
+                continuation.cancel(null);
                 return;
             } else {
                 interrupted = task.getResult();
             }
         } else {
-            interrupted = b_2.d(failure);
+            interrupted = ResultKt.createFailure(failure);
         }
-        ((i_2)continuation).resumeWith(interrupted);
+        continuation.resumeWith(interrupted);
     }
 }

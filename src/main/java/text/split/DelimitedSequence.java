@@ -4,9 +4,9 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import java.util.Iterator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Splits input at the matches found by getNextMatch, starting from startIndex. Every iterator()

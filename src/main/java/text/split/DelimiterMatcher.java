@@ -6,17 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import context.Argument;
 import context.Receiver;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 looks for any char in a char array. Other kinds look for any string in a list. Matches
@@ -41,7 +42,7 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
             case 0:
                 checkNotNullParameter($this$lookForDelimiterAt, "$this$$receiver");
                 // A char delimiter is always one long, so a comma at index 3 gives (3, 1).
-                int min = StringSearch.indexOfAnyChar(start, $this$lookForDelimiterAt, ignoreCase, (char[]) this.delimiters);
+                int min = StringsKt.indexOfAny($this$lookForDelimiterAt, (char[]) this.delimiters, start, ignoreCase);
                 if (min >= 0) {
                     Integer valueOf = 1;
                     pair = new Pair(min, valueOf);
@@ -63,7 +64,7 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String delimiter = (String) delimiters.get(0);
-                    int indexOfString = StringSearch.indexOfString(start, $this$lookForDelimiterAt, delimiter, false);
+                    int indexOfString = StringsKt.indexOf($this$lookForDelimiterAt, delimiter, start, false);
                     if (indexOfString >= 0) {
                         match = new Pair(indexOfString, delimiter);
                     } else {
@@ -80,8 +81,8 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                     // String input uses the String region match. Other CharSequences use the
                     // general one, with the same loop.
                     if ($this$lookForDelimiterAt instanceof String) {
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // An empty range tries no positions and gives null, e.g. start 7 on a
                         // 5-char text.
                         if ((step <= 0 || min2 > last) && (step >= 0 || last > min2)) {
@@ -94,7 +95,7 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                                 Object next = null;
                                 while (iterator.hasNext()) {
                                     Object fn = iterator.next();
-                                    if (StringSearch.regionMatchesString(min2, ((String) fn).length(), (String) fn, (String) $this$lookForDelimiterAt, ignoreCase)) {
+                                    if (StringsKt.regionMatches((String) fn, 0, (String) $this$lookForDelimiterAt, min2, ((String) fn).length(), ignoreCase)) {
                                         next = fn;
                                         break;
                                     }
@@ -114,8 +115,8 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                             }
                         }
                     } else {
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if ((step <= 0 || min2 > last) && (step >= 0 || last > min2)) {
                             match = null;
                         } else {
@@ -124,7 +125,7 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                                 Object next = null;
                                 while (iterator.hasNext()) {
                                     Object fn = iterator.next();
-                                    if (StringSearch.regionMatchesCharSeq((String) fn, $this$lookForDelimiterAt, min2, ((String) fn).length(), ignoreCase)) {
+                                    if (StringsKt.regionMatchesImpl((String) fn, 0, $this$lookForDelimiterAt, min2, ((String) fn).length(), ignoreCase)) {
                                         next = fn;
                                         break;
                                     }
@@ -147,8 +148,8 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                 if (match != null) {
                     // The matched string is replaced by its length, e.g. ", " found at 4 gives (4,
                     // 2).
-                    Integer valueOf2 = ((String) match.second).length();
-                    pair = new Pair(match.first, valueOf2);
+                    Integer valueOf2 = ((String) match.getSecond()).length();
+                    pair = new Pair(match.getFirst(), valueOf2);
                 }
                 return pair;
         }

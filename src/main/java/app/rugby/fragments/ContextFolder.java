@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.AwaitableResult;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,15 +51,15 @@ public final class ContextFolder extends Lambda implements Function2 {
                 // If nothing else remains, the element alone is the result.
                 if (minusKey != instance) {
                     // the continuation interceptor is moved to the end of the combined context
-                    final a0.o_2 key = a0.o_2.e;
+                    final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     final ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     if (interceptor == null) {
-                        result = new CombinedContext(element, minusKey);
+                        result = new CombinedContext(minusKey, element);
                     } else {
                         final CoroutineContext minusKey2 = minusKey.minusKey(key);
                         result = minusKey2 == instance
-                                ? new CombinedContext(interceptor, element)
-                                : new CombinedContext(interceptor, new CombinedContext(element, minusKey2));
+                                ? new CombinedContext(element, interceptor)
+                                : new CombinedContext(new CombinedContext(minusKey2, element), interceptor);
                     }
                 }
                 return result;
@@ -74,11 +74,10 @@ public final class ContextFolder extends Lambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.switching_field) {
             default: {
-                final kotlinx.coroutines.internal.v_2 state = (kotlinx.coroutines.internal.v_2) o;
+                final Object state = o;
                 return state;
             }
             case 7:
-                a0.z_2.v(o);
                 return null;
             case 6:
                 return o;
@@ -120,7 +119,7 @@ public final class ContextFolder extends Lambda implements Function2 {
                     final Throwable error = cause == null
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                             : cause;
-                    ((AwaitableResult) request.continuation).fail(error);
+                    ((CompletableDeferred) request.continuation).completeExceptionally(error);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend check: is the observed state still the owner state?
  */
-public final class UpdateCheckSuspend extends SuspendLambda implements Function2 {
+public final class UpdateCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final DataState owner;
 
@@ -36,7 +36,7 @@ public final class UpdateCheckSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // This check never suspends; it returns a Boolean directly.
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j6.b_2.x(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.receiver;
         DataState owner = this.owner;
         // true only while the owner is still the current, non-terminal state
