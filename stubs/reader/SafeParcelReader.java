@@ -13,7 +13,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
  * Stands in for the names R8 gave play-services-basement's SafeParcelReader in the tree's creators
  * (short and long spellings, header before parcel); every call goes to the served class.
  */
-public final class SafeParcelReader {
+public class SafeParcelReader {
     public static int G(Parcel p) { return validateObjectHeader(p); }
     public static int readHeader(Parcel p) { return validateObjectHeader(p); }
     public static void B(int h, Parcel p) { com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(p, h); }
@@ -39,6 +39,7 @@ public final class SafeParcelReader {
     public static boolean readBoolean(int h, Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(p, h); }
     public static byte[] g(int h, Parcel p) { return createByteArray(p, h); }
     public static int[] h(int h, Parcel p) { return createIntArray(p, h); }
+    public static String[] k(int h, Parcel p) { return createStringArray(p, h); }
     public static Bundle f(int h, Parcel p) { return createBundle(p, h); }
     public static Bundle readBundle(int h, Parcel p) { return createBundle(p, h); }
     public static IBinder w(int h, Parcel p) { return readIBinder(p, h); }

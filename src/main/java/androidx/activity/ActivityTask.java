@@ -14,7 +14,6 @@ import com.github.appintro.AppIntroBase;
 import com.talvavan.fantasyrugby.activities.ActivitySplash;
 import com.talvavan.fantasyrugby.activities.LoginActivity;
 
-import compat.ActivityHelper;
 import compat.IndexedTask;
 import compat.RecreateCallbacks;
 import compat.RecreateReflection;
@@ -25,7 +24,7 @@ import installations.RegisterTask;
 import platform.AppInstance;
 import queues.TaskQueue;
 import scheduling.UpdateTracker;
-import startup.AppStartup;
+import logging.Logger;
 import storage.EntryStore;
 import tasks.TaskOwner;
 
@@ -49,17 +48,16 @@ public final class ActivityTask implements Runnable {
         int i2 = 1;
         switch (i) {
             case 0:
-                ((j_2) this.b).invalidateMenu();
+                ((ComponentActivity) this.b).invalidateOptionsMenu();
                 return;
             case 1:
-                l_2.a((l_2) this.b);
+                ((android.app.Dialog) this.b).onBackPressed();
                 return;
             case 2:
-                ((r_2) this.b).b();
+                ((OnBackPressedDispatcher) this.b).onBackPressed();
                 return;
             case 3:
                 Activity activity = (Activity) this.b;
-                int i4 = ActivityHelper.state;
                 // A finishing activity is left alone rather than recreated.
                 if (!activity.isFinishing()) {
                     int i5 = Build.VERSION.SDK_INT;
@@ -185,7 +183,7 @@ public final class ActivityTask implements Runnable {
             default:
                 ActivitySplash activitySplash = (ActivitySplash) this.b;
                 int i6 = ActivitySplash.defaultValue;
-                AppStartup.prepare();
+                Logger.logEvent();
                 Intent intent = new Intent(activitySplash, LoginActivity.class);
                 // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
                 intent.addFlags(67108864);

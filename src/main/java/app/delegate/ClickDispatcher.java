@@ -8,19 +8,17 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.h4_2;
 import androidx.preference.Preference;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvavan.fantasyrugby.widget.SlidingTabLayout;
 
-import menu.MenuItemImpl;
-import navigation.NavigationMenuItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import com.google.android.material.internal.NavigationMenuItemView;
 import navigation.NavigationMenuPresenter;
 import textfield.ClearTextEndIconDelegate;
 import textfield.DropdownEndIconDelegate;
 import textfield.PasswordToggleDelegate;
-import app.coroutines.ViewUtils;
 
 /**
  * One listener class serves several kinds of click target. type decides how target is cast and
@@ -67,18 +65,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 messageButtonHolder.handler.obtainMessage(1, messageButtonHolder.dialog).sendToTarget();
                 return;
             case 1:
-                h4_2 expandedPresenter = ((Toolbar) obj).b0;
-                if (expandedPresenter != null) {
-                    expandedItem = expandedPresenter.b;
-                }
                 // Collapses the expanded action view if there is one; otherwise the click does
                 // nothing.
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                ((Toolbar) obj).collapseActionView();
                 return;
             case 2:
-                ((Preference) obj).o(view);
+                ((Preference) obj).performClick();
                 return;
             case 3:
                 com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) obj;
@@ -111,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     text.clear();
                 }
                 TextInputLayout textInputLayout = clearTextEndIconDelegate.textInputLayout;
-                ViewUtils.refreshIconState(textInputLayout, textInputLayout.q0, textInputLayout.s0);
+                textInputLayout.refreshEndIconDrawableState();
                 return;
             case 6:
                 DropdownEndIconDelegate.toggleDropdown((DropdownEndIconDelegate) obj, (AutoCompleteTextView) ((DropdownEndIconDelegate) obj).textInputLayout.getEditText());
@@ -133,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         editText.setSelection(selectionEnd);
                     }
                     TextInputLayout toggleLayout = passwordToggleDelegate.textInputLayout;
-                    ViewUtils.refreshIconState(toggleLayout, toggleLayout.q0, toggleLayout.s0);
+                    toggleLayout.refreshEndIconDrawableState();
                     return;
                 }
                 return;

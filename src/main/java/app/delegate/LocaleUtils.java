@@ -3,8 +3,8 @@ package app.delegate;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import util.ObjectsCompat;
-import locale.LocaleListCompat;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.os.LocaleListCompat;
 
 /**
  * Locale helpers for reading, copying and applying Configuration locales.
@@ -18,7 +18,7 @@ public abstract class LocaleUtils {
     public static void copyLocalesIfChanged(Configuration targetConfig, Configuration baseConfig, Configuration finalConfig) {
         LocaleList topLocales = targetConfig.getLocales();
         LocaleList baseLocales = baseConfig.getLocales();
-        if (!ObjectsCompat.areEqual(baseLocales, topLocales)) {
+        if (!ObjectsCompat.equals(baseLocales, topLocales)) {
             finalConfig.setLocales(baseLocales);
             finalConfig.locale = baseConfig.locale;
         }
@@ -32,12 +32,12 @@ public abstract class LocaleUtils {
      * This changes the process-wide default locale list, not a single Configuration.
      */
     public static void setDefaultLocales(LocaleListCompat androidXLocales) {
-        LocaleList locales = LocaleList.forLanguageTags(androidXLocales.impl.toLanguageTags());
+        LocaleList locales = LocaleList.forLanguageTags(androidXLocales.toLanguageTags());
         LocaleList.setDefault(locales);
     }
 
     public static void setConfigLocales(Configuration locales, LocaleListCompat localeListCompat) {
-        LocaleList androidXLocales = LocaleList.forLanguageTags(localeListCompat.impl.toLanguageTags());
+        LocaleList androidXLocales = LocaleList.forLanguageTags(localeListCompat.toLanguageTags());
         locales.setLocales(androidXLocales);
     }
 }

@@ -8,7 +8,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.auth.AccountChangeEvent;
+import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.auth.AccountChangeEventsResponse;
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
+import com.google.android.gms.auth.api.identity.SavePasswordRequest;
+import com.google.android.gms.auth.api.identity.SavePasswordResult;
+import com.google.android.gms.auth.api.identity.SignInPassword;
+import com.google.android.gms.auth.api.proxy.ProxyRequest;
+import com.google.android.gms.auth.api.proxy.ProxyResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.SignInAccount;
@@ -20,26 +29,23 @@ import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.g0_2;
-import com.google.android.gms.common.internal.h0_2;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.server.converter.StringToIntConverter;
+import com.google.android.gms.common.server.converter.zaa;
+import com.google.android.gms.common.internal.ValidationInfo;
 import com.google.android.gms.common.internal.i0_2;
 import com.google.android.gms.common.internal.v0_2;
 
-import account.AccountInfo;
-import account.ScopeList;
-import account.VersionedInfo;
 import client.ClientInfo;
-import client.ClientList;
-import client.ClientWrapper;
-import common.ConnectionResult;
-import common.FeatureInfo;
-import connection.ConnectionData;
-import connection.ExtendedConnectionData;
+import com.google.android.gms.common.ConnectionResult;
 import reader.SafeParcelReader;
 import response.ResponseBundle;
 import writer.SafeParcelWriter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 /**
  * One creator serves 29 Parcelable classes, chosen by type. newArray and createFromParcel must map
@@ -72,40 +78,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
      * @param flags  写入 Parcel 时的特殊选项，传递给其中 Parcelable 字段的写入
      */
     public static void writeToParcel(GetServiceRequest object, Parcel parcel, int flags) {
-        // k is held unchanged and passed to the closing call only after the last field is written.
-        // Every field write for this object must stay between these two calls.
-        int k = SafeParcelWriter.T(20293, parcel);
-        /* 写入前3个int字段 */
-        SafeParcelWriter.I(parcel, 1, object.a);
-        SafeParcelWriter.I(parcel, 2, object.b);
-        SafeParcelWriter.I(parcel, 3, object.c);
-        /* 写入String字段 */
-        SafeParcelWriter.N(parcel, 4, object.d, false);
-        /* 写入IBinder字段 */
-        SafeParcelWriter.H(parcel, 5, object.e);
-        // Case 26 reads id 6 back as a Scope array. flags is handed on unchanged to this and the
-        // other nested writes.
-        SafeParcelWriter.Q(parcel, 6, object.r, flags);
-        /* 写入Bundle字段 */
-        SafeParcelWriter.F(parcel, 7, object.s, false);
-        /* 写入Account字段 */
-        SafeParcelWriter.M(parcel, 8, object.t, flags, false);
-        // Ids jump from 8 to 10, and case 26 has no id 9 either. If a field is added or renumbered
-        // here, the reader in case 26 must change in step.
-        SafeParcelWriter.Q(parcel, 10, object.u, flags);
-        // Case 26 reads id 11 into a second FeatureInfo array, separate from the one at id 10.
-        SafeParcelWriter.Q(parcel, 11, object.v, flags);
-        /* 写入boolean字段 */
-        SafeParcelWriter.E(parcel, 12, object.w);
-        // Id 13 is an int between two booleans. Case 26 reads 12 and 14 as booleans and 13 as an
-        // int, so the kind written for each id must match the kind read for it.
-        SafeParcelWriter.I(parcel, 13, object.x);
-        SafeParcelWriter.E(parcel, 14, object.y);
-        /* 写入String字段 */
-        SafeParcelWriter.N(parcel, 15, object.z, false);
-        // Closes the object with the k taken at the start. Nothing for this object may be written
-        // after this call.
-        SafeParcelWriter.U(k, parcel);
+        // GetServiceRequest keeps its fields package-private; its own writer writes ids 1 to 8 and
+        // 10 to 15, the ids case 26 reads back.
+        object.writeToParcel(parcel, flags);
     }
 
     /**
@@ -121,19 +96,19 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 0:
                 return new SaveAccountLinkingTokenRequest[size];
             case 1:
-                return new IntentRequest[size];
+                return new SaveAccountLinkingTokenResult[size];
             case 2:
-                return new ServiceRequest[size];
+                return new SavePasswordRequest[size];
             case 3:
-                return new IntentResult[size];
+                return new SavePasswordResult[size];
             case 4:
                 return new ExtendedAccountRequest[size];
             case 5:
-                return new PairInfo[size];
+                return new SignInPassword[size];
             case 6:
-                return new ConnectionData[size];
+                return new ProxyRequest[size];
             case 7:
-                return new ExtendedConnectionData[size];
+                return new ProxyResponse[size];
             case 8:
                 return new ResponseBundle[size];
             case 9:
@@ -145,11 +120,11 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 12:
                 return new SignInAccount[size];
             case 13:
-                return new VersionedInfo[size];
+                return new AccountChangeEvent[size];
             case 14:
-                return new AccountInfo[size];
+                return new AccountChangeEventsRequest[size];
             case 15:
-                return new ScopeList[size];
+                return new AccountChangeEventsResponse[size];
             case 16:
                 return new Scope[size];
             case 17:
@@ -159,9 +134,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 19:
                 return new MethodInvocation[size];
             case 20:
-                return new g0_2[size];
+                return new zat[size];
             case 21:
-                return new h0_2[size];
+                return new ValidationInfo[size];
             case 22:
                 return new i0_2[size];
             case 23:
@@ -173,9 +148,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 26:
                 return new GetServiceRequest[size];
             case 27:
-                return new ClientWrapper[size];
+                return new zaa[size];
             case 28:
-                return new ClientList[size];
+                return new StringToIntConverter[size];
             default:
                 // Covers 29 and every other unmatched number, not just 29.
                 return new ClientInfo[size];
@@ -245,7 +220,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // Constructor arguments follow id order 1 to 6. Absent fields arrive as null, or 0
                 // for the number.
-                return new SaveAccountLinkingTokenRequest(pendingIntent, firstString, secondString, stringList, thirdString, number);
+                return linkingTokenRequest(pendingIntent, firstString, secondString, stringList, thirdString, number);
             }
             // Same layout as case 3, reading one PendingIntent at id 1. Only the class returned
             // differs, so swapping the two cases changes the result type without changing the
@@ -264,10 +239,10 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // pendingIntent is null when id 1 is absent.
-                return new IntentRequest(pendingIntent);
+                return new SaveAccountLinkingTokenResult(pendingIntent);
             }
             case 2: {
-                PairInfo pairInfo = null;
+                SignInPassword pairInfo = null;
                 String text = null;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
@@ -286,14 +261,14 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     } else {
                         // The nested object at id 1 is read with PairInfo.CREATOR. It is not
                         // decoded inline, unlike the strings of case 5.
-                        Parcelable.Creator creator = PairInfo.CREATOR;
-                        pairInfo = (PairInfo) SafeParcelReader.i(parcel, readInt, creator);
+                        Parcelable.Creator creator = SignInPassword.CREATOR;
+                        pairInfo = (SignInPassword) SafeParcelReader.i(parcel, readInt, creator);
                     }
                 }
 
                 SafeParcelReader.q(end, parcel);
                 // The constructor order matches id order 1 to 3.
-                return new ServiceRequest(pairInfo, text, number);
+                return SavePasswordRequest.builder().setSignInPassword(pairInfo).zba(text).zbb(number).build();
             }
             case 3: {
                 PendingIntent pendingIntent = null;
@@ -309,7 +284,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // pendingIntent is null when id 1 is absent.
-                return new IntentResult(pendingIntent);
+                return new SavePasswordResult(pendingIntent);
             }
             case 4: {
                 String firstString = null;
@@ -377,7 +352,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 }
 
                 SafeParcelReader.q(end, parcel);
-                return new PairInfo(firstString, secondString);
+                return new SignInPassword(firstString, secondString);
             }
             case 6: {
                 String text = null;
@@ -419,7 +394,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // The version from id 1000 goes first, followed by ids 1 to 5 in order.
-                return new ConnectionData(version, text, number, longValue, bytes, bundle);
+                return proxyRequest(version, text, number, longValue, bytes, bundle);
             }
             case 7: {
                 int firstNumber = 0;
@@ -461,7 +436,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // The version from id 1000 goes first, followed by ids 1 to 5 in order.
-                return new ExtendedConnectionData(version, firstNumber, pendingIntent, secondNumber, bundle, bytes);
+                return new ProxyResponse(firstNumber, pendingIntent, secondNumber, bundle, bytes);
             }
             case 8: {
                 int firstNumber = 0;
@@ -577,7 +552,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // Twelve arguments follow id order 1 to 12 exactly. A reordering here silently
                 // swaps same-typed strings.
-                return new GoogleSignInAccount(number, firstString, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, scopeList, seventhString, eighthString);
+                return signInAccount(number, firstString, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, scopeList, seventhString, eighthString);
             }
             case 11: {
                 int number = 0;
@@ -638,7 +613,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // The list read from id 9 passes through GoogleSignInOptions.v before it reaches
                 // the constructor, so the constructor never gets that list directly.
-                return new GoogleSignInOptions(number, scopeList, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, GoogleSignInOptions.v(bundleList), thirdString);
+                return signInOptions(number, scopeList, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, bundleList, thirdString);
             }
             case 12: {
                 // These two strings default to empty strings rather than null. A SignInAccount
@@ -669,7 +644,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // The constructor order (id 4, id 7, id 8) matches id order.
-                return new SignInAccount(firstString, googleSignInAccount, secondString);
+                throw hidden();
             }
             case 13: {
                 int firstNumber = 0;
@@ -708,7 +683,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // Argument order matches id order 1 to 6. The long from id 2 is the second
                 // argument.
-                return new VersionedInfo(firstNumber, longValue, firstString, secondNumber, thirdNumber, secondString);
+                return new AccountChangeEvent(longValue, firstString, secondNumber, thirdNumber, secondString);
             }
             case 14: {
                 int firstNumber = 0;
@@ -741,7 +716,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // Argument order matches id order 1 to 4. The Account stays null when id 4 is
                 // absent.
-                return new AccountInfo(firstNumber, secondNumber, text, account);
+                return new AccountChangeEventsRequest().setEventIndex(secondNumber).setAccountName(text).setAccount(account);
             }
             case 15: {
                 int number = 0;
@@ -753,7 +728,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.B(readInt, parcel);
                         } else {
-                            Parcelable.Creator creator = VersionedInfo.CREATOR;
+                            Parcelable.Creator creator = AccountChangeEvent.CREATOR;
                             // Id 2 is a list of VersionedInfo, the class built by case 13.
                             infoList = SafeParcelReader.n(parcel, readInt, creator);
                         }
@@ -764,7 +739,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // infoList is null when id 2 is absent.
-                return new ScopeList(number, infoList);
+                return new AccountChangeEventsResponse(infoList);
             }
             case 16: {
                 int number = 0;
@@ -785,7 +760,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // Argument order matches id order 1 and 2.
-                return new Scope(number, text);
+                return new Scope(text);
             }
             case 17: {
                 int version = 0;
@@ -824,7 +799,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 }
 
                 SafeParcelReader.q(end, parcel);
-                return new Status(version, statusCode, text, pendingIntent, connectionResult);
+                return status(statusCode, text, pendingIntent, connectionResult);
             }
             case 18: {
                 int number = 0;
@@ -932,7 +907,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // Argument order matches id order 1 to 4. Account (id 2) and GoogleSignInAccount
                 // (id 4) stay null when absent.
-                return new g0_2(firstNumber, account, secondNumber, googleSignInAccount);
+                return new zat(account, secondNumber, googleSignInAccount);
             }
             case 21: {
                 int number = 0;
@@ -971,7 +946,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // Argument order matches id order 1 to 5. The two booleans at ids 4 and 5 default
                 // to false.
-                return new h0_2(number, binder, connectionResult, firstFlag, secondFlag);
+                return new ValidationInfo(number, binder, connectionResult, firstFlag, secondFlag);
             }
             case 22: {
                 int firstNumber = 0;
@@ -1046,7 +1021,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 24: {
                 Bundle bundle = null;
-                FeatureInfo[] features = null;
+                Feature[] features = null;
                 int number = 0;
                 ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 while (parcel.dataPosition() < end) {
@@ -1065,10 +1040,10 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                 number = SafeParcelReader.x(readInt, parcel);
                             }
                         } else {
-                            Parcelable.Creator creator3 = FeatureInfo.CREATOR;
+                            Parcelable.Creator creator3 = Feature.CREATOR;
                             // The read result is cast to FeatureInfo[]. An array of another
                             // runtime type throws ClassCastException here.
-                            features = (FeatureInfo[]) SafeParcelReader.m(parcel, readInt, creator3);
+                            features = (Feature[]) SafeParcelReader.m(parcel, readInt, creator3);
                         }
                     } else {
                         bundle = SafeParcelReader.f(readInt, parcel);
@@ -1124,14 +1099,14 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 26: {
                 /* 未出现在数据中的数组字段使用默认值 */
-                Scope[] scopes = GetServiceRequest.A;
+                Scope[] scopes = new Scope[0];
                 // When id 7 is absent, the bundle is a fresh empty Bundle rather than null. Every
                 // other case leaves an absent Bundle as null.
                 Bundle bundle = new Bundle();
-                FeatureInfo[] features = GetServiceRequest.B;
+                Feature[] features = new Feature[0];
                 // otherFeatures starts as the same array reference as features. When neither id 10
                 // nor id 11 is present, both constructor arguments are one shared instance.
-                FeatureInfo[] otherFeatures = features;
+                Feature[] otherFeatures = features;
                 int firstNumber = 0;
                 int secondNumber = 0;
                 int thirdNumber = 0;
@@ -1176,12 +1151,12 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         // There is no case 9, matching writeToParcel, which never writes id 9. A
                         // stray id 9 drops to the default branch like any other unknown id.
                         case 10:
-                            Parcelable.Creator creator3 = FeatureInfo.CREATOR;
-                            features = (FeatureInfo[]) SafeParcelReader.m(parcel, readInt, creator3);
+                            Parcelable.Creator creator3 = Feature.CREATOR;
+                            features = (Feature[]) SafeParcelReader.m(parcel, readInt, creator3);
                             break;
                         case 11:
-                            Parcelable.Creator creator4 = FeatureInfo.CREATOR;
-                            otherFeatures = (FeatureInfo[]) SafeParcelReader.m(parcel, readInt, creator4);
+                            Parcelable.Creator creator4 = Feature.CREATOR;
+                            otherFeatures = (Feature[]) SafeParcelReader.m(parcel, readInt, creator4);
                             break;
                         case 12:
                             firstFlag = SafeParcelReader.v(readInt, parcel);
@@ -1204,11 +1179,11 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.q(end, parcel);
                 // Arguments follow id order 1 to 8, then 10 to 15, the same order writeToParcel
                 // emits them in.
-                return new GetServiceRequest(firstNumber, secondNumber, thirdNumber, firstString, binder, scopes, bundle, account, features, otherFeatures, firstFlag, fourthNumber, secondFlag, secondString);
+                throw hidden();
             }
             case 27: {
                 int number = 0;
-                ClientList clientList = null;
+                StringToIntConverter clientList = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char id = (char) readInt;
@@ -1216,10 +1191,10 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.B(readInt, parcel);
                         } else {
-                            Parcelable.Creator creator = ClientList.CREATOR;
+                            Parcelable.Creator creator = StringToIntConverter.CREATOR;
                             // The nested ClientList at id 2 is read with ClientList.CREATOR, which
                             // is the class case 28 builds.
-                            clientList = (ClientList) SafeParcelReader.i(parcel, readInt, creator);
+                            clientList = (StringToIntConverter) SafeParcelReader.i(parcel, readInt, creator);
                         }
                     } else {
                         number = SafeParcelReader.x(readInt, parcel);
@@ -1228,7 +1203,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // clientList stays null when id 2 is absent.
-                return new ClientWrapper(number, clientList);
+                return zaa.zaa(clientList);
             }
             case 28: {
                 int number = 0;
@@ -1251,7 +1226,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.q(end, parcel);
                 // clientInfos is null, not empty, when id 2 is absent.
-                return new ClientList(number, clientInfos);
+                return converter(clientInfos);
             }
             default: {
                 int firstNumber = 0;
@@ -1281,5 +1256,84 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 return new ClientInfo(firstNumber, text, secondNumber);
             }
         }
+    }
+
+    /** Kinds 12 and 26 build GMS classes whose constructors play-services keeps package-private. */
+    private IllegalArgumentException hidden() {
+        return new IllegalArgumentException("Parcelable type " + type + " is built by its own library");
+    }
+
+    // The GMS types below keep their field constructors package-private; their public builders
+    // and factories take the fields they expose.
+
+    private static SaveAccountLinkingTokenRequest linkingTokenRequest(PendingIntent consentPendingIntent, String tokenType,
+            String serviceId, List<String> scopes, String sessionId, int theme) {
+        SaveAccountLinkingTokenRequest.Builder builder = SaveAccountLinkingTokenRequest.builder()
+                .setConsentPendingIntent(consentPendingIntent).setTokenType(tokenType).setServiceId(serviceId)
+                .setScopes(scopes).zbb(theme);
+        if (sessionId != null) {
+            builder.zba(sessionId);
+        }
+        return builder.build();
+    }
+
+    private static ProxyRequest proxyRequest(int version, String url, int httpMethod, long timeoutMillis, byte[] body,
+            Bundle headers) {
+        ProxyRequest.Builder builder = new ProxyRequest.Builder(url).setHttpMethod(httpMethod)
+                .setTimeoutMillis(timeoutMillis).setBody(body);
+        if (headers != null) {
+            for (String key : headers.keySet()) {
+                builder.putHeader(key, headers.getString(key));
+            }
+        }
+        return builder.build();
+    }
+
+    private static GoogleSignInAccount signInAccount(int version, String id, String idToken, String email,
+            String displayName, Uri photoUrl, String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier,
+            List<Scope> grantedScopes, String givenName, String familyName) {
+        return GoogleSignInAccount.zaa(id, idToken, email, displayName, givenName, familyName, photoUrl,
+                expirationTimeSecs, obfuscatedIdentifier, new HashSet<>(grantedScopes));
+    }
+
+    private static GoogleSignInOptions signInOptions(int version, List<Scope> scopes, Account account,
+            boolean idTokenRequested, boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken,
+            String serverClientId, String hostedDomain, List<ResponseBundle> extensions, String logSessionId) {
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder();
+        for (Scope scope : scopes) {
+            builder.requestScopes(scope);
+        }
+        if (account != null) {
+            builder.setAccountName(account.name);
+        }
+        if (idTokenRequested) {
+            builder.requestIdToken(serverClientId);
+        }
+        if (serverAuthCodeRequested) {
+            builder.requestServerAuthCode(serverClientId, forceCodeForRefreshToken);
+        }
+        if (hostedDomain != null) {
+            builder.setHostedDomain(hostedDomain);
+        }
+        if (logSessionId != null) {
+            builder.setLogSessionId(logSessionId);
+        }
+        return builder.build();
+    }
+
+    private static Status status(int statusCode, String message, PendingIntent pendingIntent,
+            ConnectionResult connectionResult) {
+        return connectionResult != null ? new Status(connectionResult, message, statusCode)
+                : new Status(statusCode, message, pendingIntent);
+    }
+
+    private static StringToIntConverter converter(List<ClientInfo> entries) {
+        StringToIntConverter converter = new StringToIntConverter();
+        if (entries != null) {
+            for (ClientInfo entry : entries) {
+                converter.add(entry.string, entry.value);
+            }
+        }
+        return converter;
     }
 }

@@ -7,13 +7,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.ClientInfo;
+import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.ValidationInfo;
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.DateValidator;
 import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.google.android.material.datepicker.Month;
-import com.google.android.material.timepicker.TimeModel;
 
 import reader.SafeParcelReader;
 
@@ -24,7 +21,7 @@ import records.ItemInfo;
 import records.SettingsRecord;
 
 import holders.IntentHolder;
-import holders.NamedList;
+import com.google.android.gms.signin.internal.zag;
 import holders.ResultHolder;
 import holders.ResultItem;
 
@@ -32,11 +29,12 @@ import writer.SafeParcelWriter;
 
 import java.util.ArrayList;
 
-import loader.LoaderInfo;
+import com.google.android.material.badge.BadgeDrawable;
 
 import connection.ClientSettings;
-import connection.ConnectionResult;
-import connection.FeatureInfo;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 import connection.ModuleInfo;
 import connection.ServiceConfig;
 
@@ -52,7 +50,6 @@ import sections.Section;
 import sections.TimeSpan;
 import sections.Wrapper;
 
-import config.Config;
 
 /**
  * Parcelable.Creator that serves many classes from one implementation; the value passed to the
@@ -123,7 +120,7 @@ public final class MultiCreator implements Parcelable.Creator {
                 // fields may come in any order.
                 int readHeader = SafeParcelReader.readHeader(parcel);
                 String str10 = null;
-                Item item = null;
+                FastJsonResponse.Field item = null;
                 int i4 = 0;
                 while (parcel.dataPosition() < readHeader) {
                     int readInt5 = parcel.readInt();
@@ -138,7 +135,7 @@ public final class MultiCreator implements Parcelable.Creator {
                                 // extra fields from a newer writer still reads.
                                 SafeParcelReader.skipUnknownField(readInt5, parcel);
                             } else {
-                                item = (Item) SafeParcelReader.readParcelable(parcel, readInt5, Item.CREATOR);
+                                item = (FastJsonResponse.Field) SafeParcelReader.readParcelable(parcel, readInt5, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
                             str10 = SafeParcelReader.readString(readInt5, parcel);
@@ -276,7 +273,7 @@ public final class MultiCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.assertEnd(readHeader5, parcel);
-                return new ConnectionResult(i7, readInt9, pendingIntent, str2);
+                return new ConnectionResult(readInt9, pendingIntent, str2);
             }
             case 5: {
                 int readHeader6 = SafeParcelReader.readHeader(parcel);
@@ -303,7 +300,7 @@ public final class MultiCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.assertEnd(readHeader6, parcel);
                 // The constructor order (string, long, int) differs from the field order 1, 2, 3.
-                return new FeatureInfo(str2, j4, readInt2);
+                return new Feature(str2, readInt2, j4);
             }
             case 6: {
                 int readHeader7 = SafeParcelReader.readHeader(parcel);
@@ -754,12 +751,12 @@ public final class MultiCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.assertEnd(readHeader16, parcel);
-                return new NamedList(str2, arrayList);
+                return new zag(arrayList, str2);
             }
             case 16: {
                 int readHeader17 = SafeParcelReader.readHeader(parcel);
                 int i3 = 0;
-                ClientInfo clientInfo = null;
+                zat clientInfo = null;
                 while (parcel.dataPosition() < readHeader17) {
                     int readInt22 = parcel.readInt();
                     char c14 = (char) readInt22;
@@ -767,7 +764,7 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (c14 != 2) {
                             SafeParcelReader.skipUnknownField(readInt22, parcel);
                         } else {
-                            clientInfo = (ClientInfo) SafeParcelReader.readParcelable(parcel, readInt22, ClientInfo.CREATOR);
+                            clientInfo = (zat) SafeParcelReader.readParcelable(parcel, readInt22, zat.CREATOR);
                         }
                     } else {
                         i3 = SafeParcelReader.readInt(readInt22, parcel);
@@ -804,32 +801,27 @@ public final class MultiCreator implements Parcelable.Creator {
             case 18:
                 // LoaderInfo reads the parcel itself through its constructor, with no SafeParcel
                 // header read here. Cases 22 and 23 do the same for Config and TimeModel.
-                return new LoaderInfo(parcel);
+                return BadgeDrawable.SavedState.CREATOR.createFromParcel(parcel);
             case 19: {
                 // Plain Parcel reads with no field ids: start, end, openAt, then validator. The
                 // order must match the writer exactly, and it differs from the constructor
                 // argument order, which puts validator before openAt.
-                Month start = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                Month end = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                Month openAt = (Month) parcel.readParcelable(Month.class.getClassLoader());
-                // The validator is loaded with DateValidator's class loader, while the three
-                // months above use Month's.
-                DateValidator validator = (DateValidator) parcel.readParcelable(DateValidator.class.getClassLoader());
-                return new CalendarConstraints(start, end, validator, openAt);
+                // Month and the constructor are package-private in Material; its own CREATOR reads them.
+                return CalendarConstraints.CREATOR.createFromParcel(parcel);
             }
             case 20:
                 // A single raw long with no header, so nothing guards against a short or
                 // mismatched parcel.
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 21:
                 // Java evaluates arguments left to right, so the first int read becomes the first
                 // argument of Month.create. Splitting this into separate statements must keep that
                 // order.
-                return Month.create(parcel.readInt(), parcel.readInt());
+                throw hidden();
             case 22:
-                return new Config(parcel);
+                throw hidden();
             case 23:
-                return new TimeModel(parcel);
+                throw hidden();
             case 24: {
                 int readHeader19 = SafeParcelReader.readHeader(parcel);
                 long j2 = 0;
@@ -1024,7 +1016,7 @@ public final class MultiCreator implements Parcelable.Creator {
             case 4:
                 return new ConnectionResult[i2];
             case 5:
-                return new FeatureInfo[i2];
+                return new Feature[i2];
             case 6:
                 return new ServiceConfig[i2];
             case 7:
@@ -1044,23 +1036,23 @@ public final class MultiCreator implements Parcelable.Creator {
             case 14:
                 return new IntentHolder[i2];
             case 15:
-                return new NamedList[i2];
+                return new zag[i2];
             case 16:
                 return new ResultHolder[i2];
             case 17:
                 return new ResultItem[i2];
             case 18:
-                return new LoaderInfo[i2];
+                return new BadgeDrawable.SavedState[i2];
             case 19:
                 return new CalendarConstraints[i2];
             case 20:
                 return new DateValidatorPointForward[i2];
             case 21:
-                return new Month[i2];
+                throw hidden();
             case 22:
-                return new Config[i2];
+                throw hidden();
             case 23:
-                return new TimeModel[i2];
+                throw hidden();
             case 24:
                 return new TimeSpan[i2];
             case 25:
@@ -1074,5 +1066,13 @@ public final class MultiCreator implements Parcelable.Creator {
             default:
                 return new Wrapper[i2];
         }
+    }
+
+    /**
+     * Types 21 to 23 are Material classes (Month, the navigation bar's saved state, TimeModel)
+     * that Material keeps package-private; only their own CREATORs can build them.
+     */
+    private IllegalArgumentException hidden() {
+        return new IllegalArgumentException("Parcelable type " + type + " is built by its own library");
     }
 }

@@ -5,25 +5,26 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.m_2;
-import androidx.appcompat.widget.v0_2;
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.t0;
-import androidx.fragment.app.y0_2;
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.auth.api.credentials.IdToken;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
+import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import e5.c1_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Single creator shared by 29 parcelable types. The int passed to the constructor picks the type,
@@ -56,56 +57,49 @@ public final class a_2 implements Parcelable.Creator {
     // but not the other would build arrays of a different class than the objects read.
     switch (kind) {
       case 0:
-        return new b_2(parcel);
+        return new ActivityResult(parcel);
 
       case 1:
-        return new k_2(parcel);
+        return new IntentSenderRequest(parcel);
 
       case 2:
-        return new m_2(parcel);
 
 
       case 3:
-        return new v0_2(parcel);
 
 
       case 4:
-        return new o0.m_2(parcel);
 
 
       case 5:
-        return new androidx.fragment.app.b_2(parcel);
 
 
       case 6:
-        return new androidx.fragment.app.c_2(parcel);
 
 
       case 7:
-        return new o0_2(parcel);
 
 
       case 8:
-        return new t0(parcel);
 
 
       case 9:
-        return new y0_2(parcel);
+        throw hidden();
 
       case 10:
-        return new x_2(parcel);
+        return LinearLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
 
 
       case 11:
-        return new j1_2(parcel);
+        throw hidden();
 
 
       case 12:
-        return new k1_2(parcel);
+        return StaggeredGridLayoutManager.SavedState.CREATOR.createFromParcel(parcel);
       // Kinds 0 to 13 give the whole parcel to the type's own constructor, which decides how much
       // it reads.
       case 13:
-        return new ParcelImpl(parcel);
+        return ParcelImpl.CREATOR.createFromParcel(parcel);
 
       // Kinds 14 to 28 and the default share one pattern. First find the end position, then read
       // headers until the position reaches it, and route each field by its id.
@@ -167,7 +161,7 @@ public final class a_2 implements Parcelable.Creator {
         StringBuilder message = new StringBuilder(37);
         message.append("Overread allowed size end=");
         message.append(end);
-        throw new t2.b_2(message.toString(), parcel);
+        throw new SafeParcelReader.ParseException(message.toString(), parcel);
       }
       // Kind 15 does not track which fields were present. After the loop it hands the end position
       // to c1_2.q instead of comparing positions itself.
@@ -262,7 +256,7 @@ public final class a_2 implements Parcelable.Creator {
         StringBuilder message = new StringBuilder(37);
         message.append("Overread allowed size end=");
         message.append(end);
-        throw new t2.b_2(message.toString(), parcel);
+        throw new SafeParcelReader.ParseException(message.toString(), parcel);
       }
       // Same present-field tracking and overread check as kind 14. Field 4 is a byte array and
       // field 5 is a PendingIntent read through its platform CREATOR.
@@ -323,7 +317,7 @@ public final class a_2 implements Parcelable.Creator {
         StringBuilder message = new StringBuilder(37);
         message.append("Overread allowed size end=");
         message.append(end);
-        throw new t2.b_2(message.toString(), parcel);
+        throw new SafeParcelReader.ParseException(message.toString(), parcel);
       }
       // The if chain picks the same fields a switch would. Any id other than 1 to 4 goes to
       // c1_2.B.
@@ -399,7 +393,7 @@ public final class a_2 implements Parcelable.Creator {
         c1_2.q(end, parcel);
         // The argument order follows field ids 1 to 6, then 9 and 10. Each value must stay in the
         // same position in this call.
-        return new Credential(stringAt1, stringAt2, uriAt3, idTokensAt4, stringAt5, stringAt6,
+        return credential(stringAt1, stringAt2, uriAt3, idTokensAt4, stringAt5, stringAt6,
             stringAt9, stringAt10);
       }
       // Field 1 is a boolean here, while field 1000 holds an int.
@@ -432,7 +426,7 @@ public final class a_2 implements Parcelable.Creator {
         c1_2.q(end, parcel);
         // Arguments are not in field-id order: 1000 comes first, then 4, 1, 2 and 3. Reordering
         // them would swap values between fields of matching type.
-        return new CredentialPickerConfig(intAt1000, intAt4, flagAt1, flagAt2, flagAt3);
+        return pickerConfig(intAt1000, intAt4, flagAt1, flagAt2, flagAt3);
       }
       case 21: {
         int end = c1_2.G(parcel);
@@ -485,7 +479,7 @@ public final class a_2 implements Parcelable.Creator {
         }
         c1_2.q(end, parcel);
         // Field 1000 is passed first, ahead of fields 1 to 8 in their id order.
-        return new l2.a_2(intAt1000, flagAt1, stringsAt2, configAt3, configAt4, flagAt5, stringAt6,
+        return credentialRequest(intAt1000, flagAt1, stringsAt2, configAt3, configAt4, flagAt5, stringAt6,
             stringAt7, flagAt8);
       }
       case 22: {
@@ -533,7 +527,7 @@ public final class a_2 implements Parcelable.Creator {
         }
         c1_2.q(end, parcel);
         // As in kind 21, field 1000 is passed first, followed by fields 1 to 7.
-        return new HintRequest(intAt1000, configAt1, flagAt2, flagAt3, stringsAt4, flagAt5,
+        return hintRequest(intAt1000, configAt1, flagAt2, flagAt3, stringsAt4, flagAt5,
             stringAt6, stringAt7);
       }
       case 23: {
@@ -557,8 +551,8 @@ public final class a_2 implements Parcelable.Creator {
       }
       case 24: {
         int end = c1_2.G(parcel);
-        m2.c_2 objectAt1 = null;
-        m2.a_2 objectAt2 = null;
+        BeginSignInRequest.PasswordRequestOptions objectAt1 = null;
+        BeginSignInRequest.GoogleIdTokenRequestOptions objectAt2 = null;
         String stringAt3 = null;
         boolean flagAt4 = false;
         int intAt5 = 0;
@@ -566,10 +560,10 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              objectAt1 = (m2.c_2) c1_2.i(parcel, header, m2.c_2.CREATOR);
+              objectAt1 = (BeginSignInRequest.PasswordRequestOptions) c1_2.i(parcel, header, BeginSignInRequest.PasswordRequestOptions.CREATOR);
               break;
             case 2:
-              objectAt2 = (m2.a_2) c1_2.i(parcel, header, m2.a_2.CREATOR);
+              objectAt2 = (BeginSignInRequest.GoogleIdTokenRequestOptions) c1_2.i(parcel, header, BeginSignInRequest.GoogleIdTokenRequestOptions.CREATOR);
               break;
             case 3:
               stringAt3 = c1_2.j(header, parcel);
@@ -588,7 +582,7 @@ public final class a_2 implements Parcelable.Creator {
         c1_2.q(end, parcel);
         // Fields 1 and 2 are themselves read through the CREATORs of m2.c_2 and m2.a_2. Those are
         // kinds default and 28 of this same class.
-        return new m2.d_2(objectAt1, objectAt2, stringAt3, flagAt4, intAt5);
+        return beginSignInRequest(objectAt1, objectAt2, stringAt3, flagAt4, intAt5);
       }
       case 25: {
         int end = c1_2.G(parcel);
@@ -602,7 +596,7 @@ public final class a_2 implements Parcelable.Creator {
           }
         }
         c1_2.q(end, parcel);
-        return new m2.e_2(intentAt1);
+        return new BeginSignInResult(intentAt1);
       }
       case 26: {
         int end = c1_2.G(parcel);
@@ -616,7 +610,7 @@ public final class a_2 implements Parcelable.Creator {
           }
         }
         c1_2.q(end, parcel);
-        return new m2.f_2(intAt1);
+        return GetPhoneNumberHintIntentRequest.builder().build();
       }
       case 27: {
         int end = c1_2.G(parcel);
@@ -655,7 +649,7 @@ public final class a_2 implements Parcelable.Creator {
         c1_2.q(end, parcel);
         // The constructor takes field 5, the boolean, before field 6, the int, even though the
         // locals are declared in the other order.
-        return new m2.h_2(stringAt1, stringAt2, stringAt3, stringAt4, flagAt5, intAt6);
+        return signInIntentRequest(stringAt1, stringAt2, stringAt3, stringAt4, flagAt5, intAt6);
       }
       case 28: {
         int end = c1_2.G(parcel);
@@ -696,7 +690,7 @@ public final class a_2 implements Parcelable.Creator {
           }
         }
         c1_2.q(end, parcel);
-        return new m2.a_2(flagAt1, stringAt2, stringAt3, flagAt4, stringAt5, listAt6, flagAt7);
+        return idTokenOptions(flagAt1, stringAt2, stringAt3, flagAt4, stringAt5, listAt6, flagAt7);
       }
       // Every kind not listed above, not just 29, reads a single boolean field and builds an
       // m2.c_2.
@@ -712,7 +706,7 @@ public final class a_2 implements Parcelable.Creator {
           }
         }
         c1_2.q(end, parcel);
-        return new m2.c_2(flagAt1);
+        return BeginSignInRequest.PasswordRequestOptions.builder().setSupported(flagAt1).build();
       }
     }
   }
@@ -727,31 +721,24 @@ public final class a_2 implements Parcelable.Creator {
     // here.
     switch (kind) {
       case 0:
-        return new b_2[size];
+        return new ActivityResult[size];
       case 1:
-        return new k_2[size];
+        return new IntentSenderRequest[size];
       case 2:
-        return new m_2[size];
       case 3:
-        return new v0_2[size];
       case 4:
-        return new o0.m_2[size];
       case 5:
-        return new androidx.fragment.app.b_2[size];
       case 6:
-        return new androidx.fragment.app.c_2[size];
       case 7:
-        return new o0_2[size];
       case 8:
-        return new t0[size];
       case 9:
-        return new y0_2[size];
+        throw hidden();
       case 10:
-        return new x_2[size];
+        return new LinearLayoutManager.SavedState[size];
       case 11:
-        return new j1_2[size];
+        throw hidden();
       case 12:
-        return new k1_2[size];
+        return new StaggeredGridLayoutManager.SavedState[size];
       case 13:
         return new ParcelImpl[size];
       case 14:
@@ -769,23 +756,117 @@ public final class a_2 implements Parcelable.Creator {
       case 20:
         return new CredentialPickerConfig[size];
       case 21:
-        return new l2.a_2[size];
+        return new CredentialRequest[size];
       case 22:
         return new HintRequest[size];
       case 23:
         return new IdToken[size];
       case 24:
-        return new m2.d_2[size];
+        return new BeginSignInRequest[size];
       case 25:
-        return new m2.e_2[size];
+        return new BeginSignInResult[size];
       case 26:
-        return new m2.f_2[size];
+        return new GetPhoneNumberHintIntentRequest[size];
       case 27:
-        return new m2.h_2[size];
+        return new GetSignInIntentRequest[size];
       case 28:
-        return new m2.a_2[size];
+        return new BeginSignInRequest.GoogleIdTokenRequestOptions[size];
       default:
-        return new m2.c_2[size];
+        return new BeginSignInRequest.PasswordRequestOptions[size];
     }
+  }
+
+  /**
+   * Kinds 2 to 9 and 11 are AndroidX saved states whose classes their libraries keep
+   * package-private; only their own CREATORs can build them.
+   */
+  private IllegalArgumentException hidden() {
+    return new IllegalArgumentException("Parcelable kind " + kind + " is built by its own library");
+  }
+
+  // The GMS types below keep their field constructors package-private; their public builders
+  // take the fields they expose.
+
+  private static Credential credential(String id, String name, Uri profilePictureUri, List<IdToken> idTokens,
+      String password, String accountType, String givenName, String familyName) {
+    return new Credential.Builder(id).setName(name).setProfilePictureUri(profilePictureUri).setPassword(password)
+        .setAccountType(accountType).build();
+  }
+
+  private static CredentialPickerConfig pickerConfig(int version, int prompt, boolean showAddAccountButton,
+      boolean showCancelButton, boolean forNewAccount) {
+    return new CredentialPickerConfig.Builder().setShowAddAccountButton(showAddAccountButton)
+        .setShowCancelButton(showCancelButton).setForNewAccount(forNewAccount).setPrompt(prompt).build();
+  }
+
+  private static CredentialRequest credentialRequest(int version, boolean passwordLoginSupported, String[] accountTypes,
+      CredentialPickerConfig pickerConfig, CredentialPickerConfig hintPickerConfig, boolean idTokenRequested,
+      String serverClientId, String idTokenNonce, boolean requireUserMediation) {
+    CredentialRequest.Builder builder = new CredentialRequest.Builder().setPasswordLoginSupported(passwordLoginSupported)
+        .setIdTokenRequested(idTokenRequested).setServerClientId(serverClientId).setIdTokenNonce(idTokenNonce);
+    if (accountTypes != null) {
+      builder.setAccountTypes(accountTypes);
+    }
+    if (pickerConfig != null) {
+      builder.setCredentialPickerConfig(pickerConfig);
+    }
+    if (hintPickerConfig != null) {
+      builder.setCredentialHintPickerConfig(hintPickerConfig);
+    }
+    return builder.build();
+  }
+
+  private static HintRequest hintRequest(int version, CredentialPickerConfig pickerConfig, boolean emailSupported,
+      boolean phoneNumberSupported, String[] accountTypes, boolean idTokenRequested, String serverClientId,
+      String idTokenNonce) {
+    HintRequest.Builder builder = new HintRequest.Builder().setEmailAddressIdentifierSupported(emailSupported)
+        .setPhoneNumberIdentifierSupported(phoneNumberSupported).setIdTokenRequested(idTokenRequested)
+        .setServerClientId(serverClientId).setIdTokenNonce(idTokenNonce);
+    if (pickerConfig != null) {
+      builder.setHintPickerConfig(pickerConfig);
+    }
+    if (accountTypes != null) {
+      builder.setAccountTypes(accountTypes);
+    }
+    return builder.build();
+  }
+
+  private static BeginSignInRequest beginSignInRequest(BeginSignInRequest.PasswordRequestOptions passwordOptions,
+      BeginSignInRequest.GoogleIdTokenRequestOptions idTokenOptions, String sessionId, boolean autoSelectEnabled,
+      int theme) {
+    BeginSignInRequest.Builder builder = BeginSignInRequest.builder().setAutoSelectEnabled(autoSelectEnabled).zbb(theme);
+    if (passwordOptions != null) {
+      builder.setPasswordRequestOptions(passwordOptions);
+    }
+    if (idTokenOptions != null) {
+      builder.setGoogleIdTokenRequestOptions(idTokenOptions);
+    }
+    if (sessionId != null) {
+      builder.zba(sessionId);
+    }
+    return builder.build();
+  }
+
+  private static GetSignInIntentRequest signInIntentRequest(String serverClientId, String hostedDomain,
+      String sessionId, String nonce, boolean requestVerifiedPhoneNumber, int theme) {
+    GetSignInIntentRequest.Builder builder = GetSignInIntentRequest.builder().setServerClientId(serverClientId)
+        .filterByHostedDomain(hostedDomain).setNonce(nonce).setRequestVerifiedPhoneNumber(requestVerifiedPhoneNumber)
+        .zbb(theme);
+    if (sessionId != null) {
+      builder.zba(sessionId);
+    }
+    return builder.build();
+  }
+
+  private static BeginSignInRequest.GoogleIdTokenRequestOptions idTokenOptions(boolean supported, String serverClientId,
+      String nonce, boolean filterByAuthorizedAccounts, String linkedServiceId, List<String> idTokenDepositionScopes,
+      boolean requestVerifiedPhoneNumber) {
+    BeginSignInRequest.GoogleIdTokenRequestOptions.Builder builder = BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+        .setSupported(supported).setServerClientId(serverClientId).setNonce(nonce)
+        .setFilterByAuthorizedAccounts(filterByAuthorizedAccounts).setRequestVerifiedPhoneNumber(requestVerifiedPhoneNumber);
+    if (linkedServiceId != null) {
+      builder.associateLinkedAccounts(linkedServiceId, idTokenDepositionScopes);
+    }
+    return builder.build();
   }
 }

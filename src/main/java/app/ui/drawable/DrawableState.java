@@ -2,13 +2,14 @@ package app.ui.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import b4.g_2;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class DrawableState extends Drawable.ConstantState {
-  public final g_2 drawable;
+  public final MaterialShapeDrawable drawable;
   public boolean mutated;
 
-  public DrawableState(g_2 drawable) {
+  public DrawableState(MaterialShapeDrawable drawable) {
     this.drawable = drawable;
     this.mutated = false;
   }
@@ -18,7 +19,7 @@ public final class DrawableState extends Drawable.ConstantState {
    * keeps toCopy's mutated flag.
    */
   public DrawableState(DrawableState toCopy) {
-    this.drawable = (g_2)toCopy.drawable.a.newDrawable();
+    this.drawable = (MaterialShapeDrawable)toCopy.drawable.getConstantState().newDrawable();
     this.mutated = toCopy.mutated;
   }
 
@@ -29,6 +30,6 @@ public final class DrawableState extends Drawable.ConstantState {
 
   @Override
   public final Drawable newDrawable() {
-    return new WrapperDrawable(new DrawableState(this));
+    return new RippleDrawableCompat(this.drawable.getShapeAppearanceModel());
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import d0.d_2;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class RippleUtils {
   public static final String tag = RippleUtils.class.getSimpleName();
@@ -25,7 +25,7 @@ public abstract class RippleUtils {
 
     // The alpha passed on is twice the state color's alpha, capped at 255. An alpha of 64 gives
     // 128, and 200 gives 255.
-    return d_2.d(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+    return ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
   }
 
   public static ColorStateList sanitizeColor(ColorStateList color) {

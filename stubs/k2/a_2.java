@@ -1,0 +1,22 @@
+package k2;
+
+import android.os.Parcelable;
+
+/**
+ * Stands in for GMS account transfer's DeviceMetaData, whose field constructor
+ * play-services-auth keeps package-private.
+ */
+public final class a_2 {
+    public static final Parcelable.Creator CREATOR = new androidx.activity.result.a_2(18);
+    public final int versionCode;
+    public final boolean lockScreenSolved;
+    public final long minAgeOfLockScreen;
+    public final boolean challengeAllowed;
+
+    public a_2(int versionCode, boolean lockScreenSolved, long minAgeOfLockScreen, boolean challengeAllowed) {
+        this.versionCode = versionCode;
+        this.lockScreenSolved = lockScreenSolved;
+        this.minAgeOfLockScreen = minAgeOfLockScreen;
+        this.challengeAllowed = challengeAllowed;
+    }
+}

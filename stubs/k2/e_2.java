@@ -1,0 +1,28 @@
+package k2;
+
+import android.os.Parcelable;
+
+import java.util.HashSet;
+
+/**
+ * Stands in for GMS account transfer's per-account entry (play-services-auth keeps the
+ * constructor package-private): the fields present, its authenticator data and three strings.
+ */
+public final class e_2 {
+    public static final Parcelable.Creator CREATOR = new androidx.activity.result.a_2(16);
+    public final HashSet indicators;
+    public final int versionCode;
+    public final f_2 authenticatorData;
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public e_2(HashSet indicators, int versionCode, f_2 authenticatorData, String first, String second, String third) {
+        this.indicators = indicators;
+        this.versionCode = versionCode;
+        this.authenticatorData = authenticatorData;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
