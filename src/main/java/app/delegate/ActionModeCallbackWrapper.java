@@ -1,26 +1,25 @@
 package app.delegate;
 
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
 
-import actionmode.ActionMode;
-import actionmode.ActionModeCallback;
-import menu.MenuBuilder;
-import viewcompat.ViewCompat;
-import viewcompat.ViewGroupCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Forwards every action mode callback to the wrapped callback, and on create and destroy also
  * updates the delegate's window state.
  */
-public final class ActionModeCallbackWrapper implements ActionModeCallback {
-    public final ActionModeCallback callback;
+public final class ActionModeCallbackWrapper implements ActionMode.Callback {
+    public final ActionMode.Callback callback;
     public final AppCompatDelegateImpl delegate;
 
-    public ActionModeCallbackWrapper(AppCompatDelegateImpl appCompatDelegateImpl, ActionModeCallback actionModeCallback) {
+    public ActionModeCallbackWrapper(AppCompatDelegateImpl appCompatDelegateImpl, ActionMode.Callback actionModeCallback) {
         this.delegate = appCompatDelegateImpl;
         this.callback = actionModeCallback;
     }
@@ -31,11 +30,10 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override // actionmode.ActionModeCallback
-    public final boolean onCreateActionMode(ActionMode actionMode, MenuBuilder menuBuilder) {
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menuBuilder) {
         // Insets on the sub-decor are requested again before the wrapped callback builds the mode.
         ViewGroup viewGroup = this.delegate.subDecor;
-        WeakHashMap weakHashMap = ViewCompat.animatorMap;
-        ViewGroupCompat.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         return this.callback.onCreateActionMode(actionMode, menuBuilder);
     }
 
@@ -68,14 +66,13 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
         }
         appCompatDelegateImpl.actionMode = null;
         ViewGroup viewGroup = appCompatDelegateImpl.subDecor;
-        WeakHashMap weakHashMap = ViewCompat.animatorMap;
-        ViewGroupCompat.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         // Runs after actionMode is null, so the back callback state sees no active mode.
         appCompatDelegateImpl.updateBackInvokedCallbackState();
     }
 
     @Override // actionmode.ActionModeCallback
-    public final boolean onPrepareActionMode(ActionMode actionMode, MenuBuilder menuBuilder) {
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menuBuilder) {
         return this.callback.onPrepareActionMode(actionMode, menuBuilder);
     }
 }

@@ -6,13 +6,10 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.n_2;
 
-import actionmode.ActionMode;
-import actionmode.ActionModeCallback;
-import actionmode.MenuInflater2;
-import menu.MenuBuilder;
-import menu.MenuBuilderCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import java.lang.ref.WeakReference;
 
@@ -20,11 +17,11 @@ import java.lang.ref.WeakReference;
  * An action mode shown in the bar's context view. The mode also receives callbacks from its own
  * menu.
  */
-public final class ActionModeImpl extends ActionMode implements MenuBuilderCallback {
+public final class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
     public final WindowDecorActionBar actionBar;
     public final Context context;
     public final MenuBuilder menu;
-    public ActionModeCallback callback;
+    public ActionMode.Callback callback;
     public WeakReference customViewRef;
 
     public ActionModeImpl(WindowDecorActionBar windowDecorActionBar, Context context, ActionModeCallbackWrapper actionModeCallbackWrapper) {
@@ -32,10 +29,10 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilderCallb
         this.context = context;
         this.callback = actionModeCallbackWrapper;
         MenuBuilder menuBuilder = new MenuBuilder(context);
-        menuBuilder.defaultShowAsAction = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
         // The menu reports item selection and mode changes back to this object.
-        menuBuilder.callback = this;
+        menuBuilder.setCallback(this);
     }
 
     @Override // actionmode.ActionMode
@@ -57,9 +54,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilderCallb
         this.callback = null;
         windowDecorActionBar.animateToMode(false);
         ActionBarContextView actionBarContextView = windowDecorActionBar.contextView;
-        if (actionBarContextView.w == null) {
-            actionBarContextView.e();
-        }
+        actionBarContextView.closeMode();
         windowDecorActionBar.overlayLayout.setHideOnContentScrollEnabled(windowDecorActionBar.hideOnContentScroll);
         // Cleared last; afterwards finish and invalidate return early for this instance.
         windowDecorActionBar.actionMode = null;
@@ -82,7 +77,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilderCallb
 
     @Override // actionmode.ActionMode
     public final MenuInflater getMenuInflater() {
-        return new MenuInflater2(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     @Override // actionmode.ActionMode
@@ -113,7 +108,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilderCallb
 
     @Override // actionmode.ActionMode
     public final boolean isTitleOptional() {
-        return this.actionBar.contextView.E;
+        return this.actionBar.contextView.isTitleOptional();
     }
 
     @Override // actionmode.ActionMode
@@ -130,7 +125,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilderCallb
 
     @Override // menu.MenuBuilderCallback
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        ActionModeCallback actionModeCallback = this.callback;
+        ActionMode.Callback actionModeCallback = this.callback;
         if (actionModeCallback != null) {
             return actionModeCallback.onActionItemClicked(this, menuItem);
         }
@@ -144,10 +139,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilderCallb
         }
         // The menu is rebuilt through invalidate before the presenter is refreshed.
         invalidate();
-        n_2 menuPresenter = this.actionBar.contextView.d;
-        if (menuPresenter != null) {
-            menuPresenter.n();
-        }
+        this.actionBar.contextView.showOverflowMenu();
     }
 
     @Override // actionmode.ActionMode
@@ -166,8 +158,8 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilderCallb
     }
 
     @Override // actionmode.ActionMode
-    public final void setTitleOptional(boolean titleOptional) {
-        this.titleOptionalHint = titleOptional;
+    public final void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
         this.actionBar.contextView.setTitleOptional(titleOptional);
     }
 }

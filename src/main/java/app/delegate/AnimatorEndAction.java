@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import animation.AnimatorEndAdapter;
-import actionmode.ActionModeCallback;
-import viewcompat.ViewCompat;
-import viewcompat.ViewGroupCompat;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import java.util.WeakHashMap;
 
@@ -15,7 +14,7 @@ import java.util.WeakHashMap;
  * Runs when a WindowDecorActionBar animation ends; action chooses between the hide cleanup and the
  * show cleanup.
  */
-public final class AnimatorEndAction extends AnimatorEndAdapter {
+public final class AnimatorEndAction extends ViewPropertyAnimatorListenerAdapter {
     public final int action;
     public final WindowDecorActionBar host;
 
@@ -25,7 +24,7 @@ public final class AnimatorEndAction extends AnimatorEndAdapter {
     }
 
     @Override // animation.AnimatorEndAdapter
-    public final void run() {
+    public final void onAnimationEnd(View animatedView) {
         int action = this.action;
         WindowDecorActionBar windowDecorActionBar = this.host;
         // 0: the bar has finished hiding; any other value: the show animation has ended
@@ -46,7 +45,7 @@ public final class AnimatorEndAction extends AnimatorEndAdapter {
                 windowDecorActionBar.currentAnimation = null;
                 // A destroy postponed by ActionModeImpl.finish is delivered here once the hide
                 // animation is over. Both deferred fields are then cleared, so it runs only once.
-                ActionModeCallback actionModeCallback = windowDecorActionBar.deferredModeDestroyCallback;
+                ActionMode.Callback actionModeCallback = windowDecorActionBar.deferredModeDestroyCallback;
                 if (actionModeCallback != null) {
                     actionModeCallback.onDestroyActionMode(windowDecorActionBar.deferredDestroyActionMode);
                     windowDecorActionBar.deferredDestroyActionMode = null;
@@ -54,8 +53,7 @@ public final class AnimatorEndAction extends AnimatorEndAdapter {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = windowDecorActionBar.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap weakHashMap = ViewCompat.animatorMap;
-                    ViewGroupCompat.requestApplyInsets(actionBarOverlayLayout);
+                    ViewCompat.requestApplyInsets(actionBarOverlayLayout);
                     return;
                 }
                 return;
