@@ -62,6 +62,7 @@ public final class a_2 implements Parcelable.Creator {
       case 1:
         return new IntentSenderRequest(parcel);
 
+      // Kinds 2 to 9 and 11 are package-private in their libraries: see hidden().
       case 2:
 
 
@@ -724,6 +725,7 @@ public final class a_2 implements Parcelable.Creator {
         return new ActivityResult[size];
       case 1:
         return new IntentSenderRequest[size];
+      // Kinds 2 to 9 and 11: see hidden().
       case 2:
       case 3:
       case 4:
