@@ -149,7 +149,7 @@ public final class DispatchAdapter
     }
 
     /**
-     * Function entry point. The result is cast to Observable, so a function returning any other
+     * ResultFunction entry point. The result is cast to Stream, so a function returning any other
      * type throws ClassCastException; null passes the cast. CalculatePointsTask builds ids 8 to 14
      * as flatMap steps here.
      */

@@ -32,7 +32,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
     // Date format for game points; for players, the list of player keys whose items are disabled
     public Object dateFormat;
     /**
-     * Holds the class name in mode 0 and the click subject in mode 1. Only mode 1 reads it, through
+     * Holds the class name in mode 0 and the Controller in mode 1. Only mode 1 reads it, through
      * ItemClickListener.
      */
     public final Object helper;
@@ -124,7 +124,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(player.getTeamLogo())) {
                     Picasso.get().load(player.getTeamLogo()).into(playerViewHolder.teamLogoView);
                 }
-                // Mode 2 sends this player to the click subject. Android delivers no taps to
+                // Mode 2 sends this player to the Controller's select. Android delivers no taps to
                 // a disabled view, so disabled players cannot be picked.
                 playerViewHolder.itemView.setOnClickListener(new ItemClickListener(2, this, player));
                 return;

@@ -101,7 +101,7 @@ public final class GameListFragment extends Fragment {
       app = Observable.create(new TimestampWriter(gamesData, 0));
     }
 
-    // When the view is created again, the earlier subscription is disposed before the field is
+    // When the view is created again, the earlier subscription gets d() before the field is
     // overwritten, as in onPause.
     if (subscription != null) {
       subscription.dispose();

@@ -73,7 +73,7 @@ public final class GamesFragment extends Fragment {
     final GamesViewModel model = viewModel;
     final RefHolder gamesData = model.gamesData;
     Logger.log();
-    // Unlike GameListFragment, this fragment has no onPause, so nothing here disposes
+    // Unlike GameListFragment, this fragment has no onPause, so nothing here calls d() on
     // model.subscription.
     model.subscription = Observable.create(new PointsCallback(gamesData, 0))
         .subscribeOn(Schedulers.io())

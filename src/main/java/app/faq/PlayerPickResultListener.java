@@ -31,7 +31,7 @@ import callbacks.ResultCallback;
 
 /**
  * Receives the player picker result for a PositionsFragment and saves the chosen player at its
- * station. As a Consumer it also receives the save's error.
+ * station. As a p8.b_2 it also receives the save's error.
  */
 public final class PlayerPickResultListener implements ActivityResultCallback, Consumer {
     public final PositionsFragment fragment;
@@ -114,7 +114,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
                     Observable scheduledSave = save.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResultCallback callback = new ResultCallback(5, fragment, currentUser);
                     // Success goes to ResultCallback through FunctionConsumer kind 4. Errors go to
-                    // a new listener's accept method.
+                    // a new listener's b method.
                     scheduledSave.subscribe(new FunctionConsumer(callback, 4), new PlayerPickResultListener(fragment));
                 }
             }
