@@ -21,14 +21,12 @@ import app.faq.MoreFragment;
 import app.functions.Converter;
 import app.guard.GuardedWork;
 import logging.Logger;
-import app.reactive.CallbackEmitter;
-import app.reactive.Emitter;
-import app.reactive.Operation;
-import app.reactivefn.Mapper;
-import app.reactiveops.ErrorSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Function;
 import app.tormeto.ActionCallback;
+import app.tormeto.BaseRepository;
 import app.tormeto.LeagueUserSaver;
-import app.tormeto.PositionRepository;
 import app.tormeto.RefHolder;
 import app.tormeto.TeamRepository;
 import app.tormeto.TeamSaver;
@@ -64,7 +62,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Runs one of several callbacks, chosen by {@code kind}, on the two captured objects.
  */
-public final class DispatchCallback implements Converter, GuardedWork, SignalHandler, Mapper, ComponentFactory, OnCompleteListener {
+public final class DispatchCallback implements Converter, GuardedWork, SignalHandler, Function, ComponentFactory, OnCompleteListener {
 
     /**
      * Kind picks the branch each interface method runs; target and payload are cast to that
@@ -91,7 +89,7 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
     }
 
     @Override
-    public Object map(Object value) {
+    public Object apply(Object value) {
         // Kind 6 handles a league user lookup and kind 7 a position lookup; any other kind is
         // treated as a team-name check.
         switch (this.kind) {
@@ -99,34 +97,34 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
                 RefHolder refHolder = (RefHolder) this.target;
                 LeagueUser leagueUser = (LeagueUser) this.payload;
                 LeagueUser foundUser = (LeagueUser) value;
-                Operation userOperation;
-                // A non-null lookup result reuses that record's fbKey; null means no match and
-                // goes to LeagueUserSaver instead.
-                if (foundUser != null) {
+                Observable userOperation;
+                // A lookup result with an fbKey reuses that key; one without (no match) goes to
+                // LeagueUserSaver instead.
+                if (foundUser.getFbKey() != null) {
                     Logger.debug();
                     String fbKey = foundUser.getFbKey();
-                    userOperation = Operation.create(new UserSaveCallback(fbKey, refHolder, leagueUser, 0));
+                    userOperation = Observable.create(new UserSaveCallback(fbKey, refHolder, leagueUser, 0));
                 } else {
                     Logger.debug();
-                    userOperation = Operation.create(new LeagueUserSaver(refHolder, leagueUser));
+                    userOperation = Observable.create(new LeagueUserSaver(refHolder, leagueUser));
                 }
                 return userOperation;
             case 7:
-                PositionRepository positionRepository = (PositionRepository) this.target;
+                BaseRepository positionRepository = (BaseRepository) this.target;
                 UserPlayerPosition userPlayerPosition = (UserPlayerPosition) this.payload;
                 UserPlayerPosition existingPosition = (UserPlayerPosition) value;
                 String tag = positionRepository.tag;
-                Operation positionOperation;
-                // Null means no stored position, so ActionCallback handles it; otherwise the
-                // existing uppKey is reused.
-                if (existingPosition == null) {
+                Observable positionOperation;
+                // A position without an uppKey means none is stored, so ActionCallback handles
+                // it; otherwise the existing uppKey is reused.
+                if (existingPosition.getUppKey() == null) {
                     Log.d(tag, "not found");
-                    positionOperation = Operation.create(new ActionCallback(2, positionRepository, userPlayerPosition));
+                    positionOperation = Observable.create(new ActionCallback(2, positionRepository, userPlayerPosition));
                 } else {
                     Log.d(tag, "found");
                     String uppKey = existingPosition.getUppKey();
                     Logger.debug(uppKey);
-                    positionOperation = Operation.create(new UserSaveCallback(uppKey, positionRepository, userPlayerPosition, 1));
+                    positionOperation = Observable.create(new UserSaveCallback(uppKey, positionRepository, userPlayerPosition, 1));
                 }
                 return positionOperation;
             default:
@@ -134,15 +132,15 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
                 UserTeam userTeam = (UserTeam) this.payload;
                 Boolean teamNameExists = (Boolean) value;
                 Logger.debug(teamNameExists);
-                Operation teamOperation;
+                Observable teamOperation;
                 // Unboxing means a null result throws NullPointerException here. A duplicate name
                 // is returned as an operation carrying the error, not thrown from map.
                 if (teamNameExists) {
                     RuntimeException runtimeException = new RuntimeException("duplicate_username");
-                    teamOperation = Operation.defer(new ErrorSource(runtimeException, 2));
+                    teamOperation = Observable.error(runtimeException);
                 } else {
                     Logger.debug();
-                    teamOperation = Operation.defer(new TeamSaver(teamRepository, userTeam, 1));
+                    teamOperation = Observable.defer(new TeamSaver(teamRepository, userTeam, 1));
                 }
                 return teamOperation;
         }
@@ -212,7 +210,7 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
             default:
                 AuthTokenSource authSource = (AuthTokenSource) atomicReference.get();
                 if (authSource != null) {
-                    ((FirebaseAuth) authSource).a(forceRefresh).addOnSuccessListener(new TokenResultHandler(tokenCallback, 2)).addOnFailureListener(new TokenResultHandler(tokenCallback, 3));
+                    ((FirebaseAuth) authSource).getAccessToken(forceRefresh).addOnSuccessListener(new TokenResultHandler(tokenCallback, 2)).addOnFailureListener(new TokenResultHandler(tokenCallback, 3));
                     break;
                 }
                 tokenCallback.deliver(null);
@@ -281,7 +279,7 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
                         // recorded for this package.
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = FirebaseCommonRegistrar.safeValue(installerPackageName);
                             break;
                         }
                         version = "";
@@ -309,18 +307,18 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
         switch (this.kind) {
             case 0:
                 Boolean bool = Boolean.FALSE;
-                Emitter emitter = (CallbackEmitter) this.payload;
+                ObservableEmitter emitter = (ObservableEmitter) this.payload;
                 if (task.isSuccessful()) {
                     bool = Boolean.TRUE;
                 } else {
                     task.getException();
                     Logger.error();
                 }
-                emitter.emit(bool);
+                emitter.onNext(bool);
                 return;
             case 1:
                 Boolean bool2 = Boolean.FALSE;
-                Emitter emitter2 = (CallbackEmitter) this.payload;
+                ObservableEmitter emitter2 = (ObservableEmitter) this.payload;
                 if (task.isSuccessful()) {
                     Logger.debug();
                     bool2 = Boolean.TRUE;
@@ -328,7 +326,7 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
                     task.getException();
                     Logger.error();
                 }
-                emitter2.emit(bool2);
+                emitter2.onNext(bool2);
                 return;
             default:
                 MoreFragment moreFragment = (MoreFragment) this.target;

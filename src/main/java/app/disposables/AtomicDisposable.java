@@ -2,9 +2,10 @@ package app.disposables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import actions.Action;
-import actions.IndexedAction;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * Holds an action that is run at most once, when this disposable is disposed.
@@ -14,7 +15,7 @@ public final class AtomicDisposable implements Disposable {
     /**
      * Marker stored in place of the action once disposal has started; it is never run.
      */
-    public static final IndexedAction DISPOSED = new IndexedAction(1);
+    public static final Action DISPOSED = Functions.EMPTY_ACTION;
     public final AtomicReference resource;
 
     public AtomicDisposable() {
@@ -33,14 +34,18 @@ public final class AtomicDisposable implements Disposable {
     @Override
     public final void dispose() {
         Action current = (Action) resource.get();
-        IndexedAction disposed = DISPOSED;
+        Action disposed = DISPOSED;
         if (current != disposed) {
             // Only the caller whose swap replaces the action receives it, so the action runs at
             // most once across racing threads.
             Action old = (Action) resource.getAndSet(disposed);
             // A null means no action was held; the marker means another caller already won.
             if (old != null && old != disposed) {
-                old.call();
+                try {
+                    old.run();
+                } catch (Throwable e) {
+                    throw ExceptionHelper.wrapOrThrow(e);
+                }
             }
         }
     }

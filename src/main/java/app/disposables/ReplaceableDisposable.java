@@ -1,15 +1,15 @@
 package app.disposables;
 
-import disposables.Disposable;
-import references.DisposableReference;
-import references.DisposedState;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 /**
  * Holds a replaceable disposable. In mode 1 the replaced disposable is disposed; in other modes it is only swapped out.
  */
 public final class ReplaceableDisposable implements Disposable {
 
-    public final DisposableReference delegate;
+    public final SequentialDisposable delegate;
     public final int mode;
 
     public ReplaceableDisposable(int mode) {
@@ -17,9 +17,9 @@ public final class ReplaceableDisposable implements Disposable {
         // Both modes build the same reference; only replace differs.
         switch (mode) {
             default:
-            case 0: delegate = new DisposableReference();
+            case 0: delegate = new SequentialDisposable();
             break;
-            case 1: delegate = new DisposableReference();
+            case 1: delegate = new SequentialDisposable();
             break;
         }
     }
@@ -48,7 +48,7 @@ public final class ReplaceableDisposable implements Disposable {
         // disposed.
         for (; ; ) {
             Disposable current = (Disposable) delegate.get();
-            if (current == DisposedState.INSTANCE) {
+            if (current == DisposableHelper.DISPOSED) {
                 // A holder that is already disposed never keeps the new one, so it is disposed
                 // here.
                 next.dispose();
@@ -66,7 +66,7 @@ public final class ReplaceableDisposable implements Disposable {
         }
         for (; ; ) {
             Disposable current = (Disposable) delegate.get();
-            if (current == DisposedState.INSTANCE) {
+            if (current == DisposableHelper.DISPOSED) {
                 next.dispose();
                 return;
             }

@@ -13,16 +13,16 @@ import java.util.Map;
 
 import app.disposables.AtomicDisposable;
 
-import app.reactive.Emitter;
-import app.reactive.ResultListener;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import app.realtimedb.DbRef;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * ResultListener whose kind decides how owner and param are cast. Pairing a kind with the wrong
  * types throws ClassCastException on subscribe.
  */
-public final class ActionCallback implements ResultListener {
+public final class ActionCallback implements ObservableOnSubscribe {
     // Selects which repository action this instance performs.
     public final int kind;
     public final Object owner;
@@ -35,7 +35,7 @@ public final class ActionCallback implements ResultListener {
     }
 
     @Override
-    public final void subscribe(Object obj) {
+    public final void subscribe(ObservableEmitter obj) {
         int i = this.kind;
         Object obj2 = this.param;
         Object obj3 = this.owner;
@@ -46,35 +46,35 @@ public final class ActionCallback implements ResultListener {
             case 0:
                 RefHolder repository = (RefHolder) obj3;
                 String userId = (String) obj2;
-                Emitter emitter = (Emitter) obj;
+                ObservableEmitter emitter = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(userId, "$userId");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 2);
-                repository.ref.orderBy("leagueUserId").equalTo(userId).addValueListener(snapshotListener);
+                repository.ref.orderByChild("leagueUserId").equalTo(userId).addValueEventListener(snapshotListener);
                 ListenerRemover listenerRemover = new ListenerRemover(repository, snapshotListener, 2);
                 AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
-                emitter.disposables.add(atomicDisposable);
+                emitter.setDisposable(atomicDisposable);
                 return;
             case 1:
                 BaseRepository repository2 = (BaseRepository) obj3;
                 String str = (String) obj2;
-                Emitter emitter2 = (Emitter) obj;
+                ObservableEmitter emitter2 = obj;
                 Intrinsics.checkNotNullParameter(repository2, "this$0");
                 SnapshotListener snapshotListener2 = new SnapshotListener(emitter2, 4);
-                repository2.ref.orderBy("gameKey").equalTo(str).addListener(snapshotListener2);
+                repository2.ref.orderByChild("gameKey").equalTo(str).addValueEventListener(snapshotListener2);
                 // Remover kind 5 accepts this SnapshotListener because that branch never casts the
                 // listener.
                 ListenerRemover listenerRemover2 = new ListenerRemover(repository2, snapshotListener2, 5);
                 AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter2.disposables.add(atomicDisposable2);
+                emitter2.setDisposable(atomicDisposable2);
                 return;
             case 2:
                 BaseRepository repository3 = (BaseRepository) obj3;
                 UserPlayerPosition upp = (UserPlayerPosition) obj2;
-                Emitter emitter3 = (Emitter) obj;
+                ObservableEmitter emitter3 = obj;
                 Intrinsics.checkNotNullParameter(repository3, "this$0");
                 Intrinsics.checkNotNullParameter(upp, "$upp");
-                DbRef dbRef = repository3.ref;
+                DatabaseReference dbRef = repository3.ref;
                 // push() supplies a new child key, and the record is written by updateChildren
                 // under "/" + key. For key "k1", the map is {"/k1": upp.toMap()}. Each call
                 // creates a separate child.
@@ -85,32 +85,31 @@ public final class ActionCallback implements ResultListener {
                 dbRef.updateChildren(childUpdates).addOnCompleteListener(new RepoCallback(repository3, emitter3, 1));
                 return;
             case 3:
-                UserRepository repository4 = (UserRepository) obj3;
+                TeamRepository repository4 = (TeamRepository) obj3;
                 String str2 = (String) obj2;
-                Emitter emitter4 = (Emitter) obj;
-                int count = UserRepository.count;
+                ObservableEmitter emitter4 = obj;
                 Intrinsics.checkNotNullParameter(repository4, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$userId");
                 SnapshotListener snapshotListener4 = new SnapshotListener(emitter4, 8);
-                repository4.ref.orderBy("userId").equalTo(str2).addListener(snapshotListener4);
+                repository4.ref.orderByChild("userId").equalTo(str2).addValueEventListener(snapshotListener4);
                 // A UserRepository is not a RefHolder or BaseRepository, which ListenerRemover's
                 // branches cast to, so it takes its own remover.
                 UserListenerRemover userListenerRemover = new UserListenerRemover(repository4, snapshotListener4, 0);
                 AtomicDisposable atomicDisposable4 = new AtomicDisposable(userListenerRemover);
-                emitter4.disposables.add(atomicDisposable4);
+                emitter4.setDisposable(atomicDisposable4);
                 return;
             case 4:
-                PointsRepository.runInsertList((PointsRepository) obj3, (ArrayList) obj2, (Emitter) obj);
+                PointsRepository.runInsertList((PointsRepository) obj3, (ArrayList) obj2, obj);
                 return;
             case 5:
-                ScoreRepository.runInsertList((ScoreRepository) obj3, (ArrayList) obj2, (Emitter) obj);
+                ScoreRepository.runInsertList((ScoreRepository) obj3, (ArrayList) obj2, obj);
                 return;
             case 6:
-                UppRepository.runInsertList((UppRepository) obj3, (ArrayList) obj2, (Emitter) obj);
+                UppRepository.runInsertList((UppRepository) obj3, (ArrayList) obj2, obj);
                 return;
             // Any kind above 6 inserts a single UserPlayerPosition.
             default:
-                UppRepository.runInsert((UppRepository) obj3, (UserPlayerPosition) obj2, (Emitter) obj);
+                UppRepository.runInsert((UppRepository) obj3, (UserPlayerPosition) obj2, obj);
                 return;
         }
     }

@@ -1,14 +1,13 @@
 package app.tormeto;
 
-import app.reactive.Emitter;
-import app.reactive.ResultListener;
-import app.reactive.SingleEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Always emits false and completes, whatever the kind. Both branches behave the same, giving a
  * fixed result where no work is done.
  */
-public final class FalseResultCallback implements ResultListener {
+public final class FalseResultCallback implements ObservableOnSubscribe {
     public final int kind;
 
     public FalseResultCallback(int i) {
@@ -16,17 +15,16 @@ public final class FalseResultCallback implements ResultListener {
     }
 
     @Override
-    public final void subscribe(Object obj) {
+    public final void subscribe(ObservableEmitter obj) {
         switch (this.kind) {
             case 0:
-                SingleEmitter emitter = (Emitter) obj;
-                emitter.onSuccess(Boolean.FALSE);
+                ObservableEmitter emitter = obj;
+                emitter.onNext(Boolean.FALSE);
                 emitter.onComplete();
                 return;
             default:
-                SingleEmitter emitter2 = (Emitter) obj;
-                int count = UserRepository.count;
-                emitter2.onSuccess(Boolean.FALSE);
+                ObservableEmitter emitter2 = obj;
+                emitter2.onNext(Boolean.FALSE);
                 emitter2.onComplete();
                 return;
         }

@@ -9,17 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.database.DispatchCallback;
 
-import app.reactive.Emitter;
-import app.reactive.ResultListener;
-import app.reactive.SingleEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import app.realtimedb.DbRef;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * The constructor's argument order picks the kind: (repository, leagueUser) writes, and
  * (leagueUser, repository) deletes.
  */
-public final class LeagueUserSaver implements ResultListener {
+public final class LeagueUserSaver implements ObservableOnSubscribe {
     // 0 writes the league user under a new key, 1 deletes it by its key.
     public final int kind;
     public final LeagueUser leagueUser;
@@ -32,16 +31,16 @@ public final class LeagueUserSaver implements ResultListener {
     }
 
     @Override
-    public final void subscribe(Object obj) {
+    public final void subscribe(ObservableEmitter obj) {
         int kind = this.kind;
         LeagueUser leagueUser = this.leagueUser;
         RefHolder repository = this.owner;
         switch (kind) {
             case 0:
-                Emitter emitter = (Emitter) obj;
+                ObservableEmitter emitter = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(leagueUser, "$leagueUser");
-                DbRef dbRef = repository.ref;
+                DatabaseReference dbRef = repository.ref;
                 // A fresh key each time means saving the same user twice stores two children.
                 String child = dbRef.push().getKey();
                 Map updateMap = leagueUser.toMap();
@@ -50,7 +49,7 @@ public final class LeagueUserSaver implements ResultListener {
                 dbRef.updateChildren(childUpdates).addOnCompleteListener(new DispatchCallback(0, repository, emitter));
                 return;
             default:
-                SingleEmitter emitter2 = (Emitter) obj;
+                ObservableEmitter emitter2 = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 String fbKey = leagueUser.getFbKey();
                 Boolean removed;
@@ -63,7 +62,7 @@ public final class LeagueUserSaver implements ResultListener {
                 } else {
                     removed = Boolean.FALSE;
                 }
-                emitter2.onSuccess(removed);
+                emitter2.onNext(removed);
                 emitter2.onComplete();
                 return;
         }

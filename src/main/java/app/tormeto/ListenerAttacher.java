@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.disposables.AtomicDisposable;
 
-import app.reactive.Emitter;
-import app.reactive.ResultListener;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Attaches a PageListener over the whole node and removes it when the emitter is disposed. reverse
  * is always true, and limit and offset pass through to PageListener unchanged.
  */
-public final class ListenerAttacher implements ResultListener {
+public final class ListenerAttacher implements ObservableOnSubscribe {
     public final RefHolder repo;
     public final int limit;
     public final int offset;
@@ -25,19 +25,19 @@ public final class ListenerAttacher implements ResultListener {
     }
 
     @Override
-    public final void subscribe(Object obj) {
-        Emitter emitter = (Emitter) obj;
+    public final void subscribe(ObservableEmitter obj) {
+        ObservableEmitter emitter = obj;
         RefHolder repository = this.repo;
         Intrinsics.checkNotNullParameter(repository, "this$0");
         int offset = this.offset;
         boolean reverse = this.reverse;
         int limit = this.limit;
         PageListener pageListener = new PageListener(limit, offset, reverse, emitter);
-        repository.ref.addListener(pageListener);
+        repository.ref.addValueEventListener(pageListener);
         // Kind 4 is the only remover branch that casts to PageListener. Any other kind throws
         // ClassCastException on disposal.
         ListenerRemover listenerRemover = new ListenerRemover(repository, pageListener, 4);
         AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
-        emitter.disposables.add(atomicDisposable);
+        emitter.setDisposable(atomicDisposable);
     }
 }

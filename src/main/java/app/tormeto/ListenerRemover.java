@@ -1,9 +1,9 @@
 package app.tormeto;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Action;
-import app.realtimedb.ChildListener;
-import app.realtimedb.ValueListener;
+import io.reactivex.rxjava3.functions.Action;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Action that detaches a listener from its owner's ref when the wrapping disposable is disposed.
@@ -15,9 +15,9 @@ public final class ListenerRemover implements Action {
     // Selects the owner type and the listener type that are detached.
     public final int kind;
     public final Object owner;
-    public final ValueListener postListener;
+    public final ValueEventListener postListener;
 
-    public ListenerRemover(Object owner, ValueListener valueListener, int i) {
+    public ListenerRemover(Object owner, ValueEventListener valueListener, int i) {
         this.kind = i;
         this.owner = owner;
         this.postListener = valueListener;
@@ -26,7 +26,7 @@ public final class ListenerRemover implements Action {
     @Override
     public final void run() {
         int kind = this.kind;
-        ValueListener valueListener = this.postListener;
+        ValueEventListener valueListener = this.postListener;
         Object obj = this.owner;
         // Kinds 0 to 3 expect a RefHolder with a SnapshotListener and 4 a RefHolder with a
         // PageListener. Kind 5 expects a BaseRepository with any ValueListener, and 6 and 7 a
@@ -39,7 +39,7 @@ public final class ListenerRemover implements Action {
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
-                    repository.ref.removeListener(snapshotListener);
+                    repository.ref.removeEventListener(snapshotListener);
                     return;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class ListenerRemover implements Action {
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
-                    repository.ref.removeListener(snapshotListener);
+                    repository.ref.removeEventListener(snapshotListener);
                     return;
                 }
             case 2:
@@ -57,7 +57,7 @@ public final class ListenerRemover implements Action {
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
-                    repository.ref.removeListener(snapshotListener);
+                    repository.ref.removeEventListener(snapshotListener);
                     return;
                 }
             case 3:
@@ -66,7 +66,7 @@ public final class ListenerRemover implements Action {
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
-                    repository.ref.removeListener(snapshotListener);
+                    repository.ref.removeEventListener(snapshotListener);
                     return;
                 }
             case 4:
@@ -75,7 +75,7 @@ public final class ListenerRemover implements Action {
                     PageListener pageListener = (PageListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(pageListener, "$postListener");
-                    repository.ref.removeListener(pageListener);
+                    repository.ref.removeEventListener(pageListener);
                     return;
                 }
             case 5:
@@ -85,7 +85,7 @@ public final class ListenerRemover implements Action {
                     BaseRepository baseRepository = (BaseRepository) obj;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(valueListener, "$muppetValueListener");
-                    baseRepository.ref.removeListener(valueListener);
+                    baseRepository.ref.removeEventListener(valueListener);
                     return;
                 }
             case 6:
@@ -94,7 +94,7 @@ public final class ListenerRemover implements Action {
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
-                    baseRepository.ref.removeListener(snapshotListener);
+                    baseRepository.ref.removeEventListener(snapshotListener);
                     return;
                 }
             case 7:
@@ -103,16 +103,16 @@ public final class ListenerRemover implements Action {
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
-                    baseRepository.ref.removeListener(snapshotListener);
+                    baseRepository.ref.removeEventListener(snapshotListener);
                     return;
                 }
             case 8:
                 {
                     BaseRepository baseRepository = (BaseRepository) obj;
-                    ChildListener childListener = (ChildListener) valueListener;
+                    ChildEventListener childListener = (ChildEventListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(childListener, "$postListener");
-                    baseRepository.ref.removeListener(childListener);
+                    baseRepository.ref.removeEventListener(childListener);
                     return;
                 }
             default:
@@ -121,7 +121,7 @@ public final class ListenerRemover implements Action {
                     QueryListener queryListener = (QueryListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(queryListener, "$postListener");
-                    baseRepository.ref.removeListener(queryListener);
+                    baseRepository.ref.removeEventListener(queryListener);
                     return;
                 }
         }

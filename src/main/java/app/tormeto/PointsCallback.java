@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.disposables.AtomicDisposable;
 
-import app.reactive.Emitter;
-import app.reactive.ResultListener;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Kind 0 listens to a RefHolder's whole node as league users, and kind 1 to a BaseRepository's
  * whole node as scores. Both detach on disposal. Any other kind deletes all points.
  */
-public final class PointsCallback implements ResultListener {
+public final class PointsCallback implements ObservableOnSubscribe {
     // Selects which owner is listened to or cleared.
     public final int kind;
     public final Object owner;
@@ -24,34 +24,34 @@ public final class PointsCallback implements ResultListener {
     }
 
     @Override
-    public final void subscribe(Object obj) {
+    public final void subscribe(ObservableEmitter obj) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 RefHolder repository = (RefHolder) owner;
-                Emitter emitter = (Emitter) obj;
+                ObservableEmitter emitter = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 3);
                 // No ordering or filter is applied, so every child is parsed again on each change.
-                repository.ref.addListener(snapshotListener);
+                repository.ref.addValueEventListener(snapshotListener);
                 ListenerRemover listenerRemover = new ListenerRemover(repository, snapshotListener, 3);
                 AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
-                emitter.disposables.add(atomicDisposable);
+                emitter.setDisposable(atomicDisposable);
                 return;
             case 1:
                 BaseRepository repository3 = (BaseRepository) owner;
-                Emitter emitter2 = (Emitter) obj;
+                ObservableEmitter emitter2 = obj;
                 Intrinsics.checkNotNullParameter(repository3, "this$0");
                 SnapshotListener snapshotListener3 = new SnapshotListener(emitter2, 5);
-                repository3.ref.addListener(snapshotListener3);
+                repository3.ref.addValueEventListener(snapshotListener3);
                 // Remover kind 6 matches a BaseRepository with a SnapshotListener.
                 ListenerRemover listenerRemover2 = new ListenerRemover(repository3, snapshotListener3, 6);
                 AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter2.disposables.add(atomicDisposable2);
+                emitter2.setDisposable(atomicDisposable2);
                 return;
             default:
-                PointsRepository.runDeleteAll((PointsRepository) owner, (Emitter) obj);
+                PointsRepository.runDeleteAll((PointsRepository) owner, obj);
                 return;
         }
     }

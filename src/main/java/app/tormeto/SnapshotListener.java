@@ -1,7 +1,5 @@
 package app.tormeto;
 
-import androidx.datastore.preferences.protobuf.h0_2;
-
 import com.talvavan.rugbylib.pojos.Game;
 import com.talvavan.rugbylib.pojos.LeagueUser;
 import com.talvavan.rugbylib.pojos.Score;
@@ -16,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import app.realtimedb.DbError;
-import app.realtimedb.Snapshot;
-import app.realtimedb.ValueListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import app.reactive.Emitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import app.sorting.ScoreComparator;
 
@@ -29,82 +27,82 @@ import app.sorting.ScoreComparator;
  * record type parsed and the shape of the result, so it must agree with the query it is attached
  * to.
  */
-public final class SnapshotListener implements ValueListener {
+public final class SnapshotListener implements ValueEventListener {
     // Selects which record type is read from the snapshot.
     public final int kind;
-    public final Emitter emitter;
+    public final ObservableEmitter emitter;
 
-    public SnapshotListener(Emitter emitter, int i) {
+    public SnapshotListener(ObservableEmitter emitter, int i) {
         this.kind = i;
         this.emitter = emitter;
     }
 
     @Override
-    public final void onCancelled(DbError dbError) {
+    public final void onCancelled(DatabaseError dbError) {
         // Every kind reports a cancelled read as a failure, but only while the emitter is live;
         // after disposal the error is dropped.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dbError, "databaseError");
                 if (!this.emitter.isDisposed()) {
-                    this.emitter.fail(dbError.toException());
+                    this.emitter.onError(dbError.toException());
                 }
                 return;
         }
     }
 
     @Override
-    public final void onDataChange(Snapshot snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         Object result = null;
-        Emitter emitter = this.emitter;
+        ObservableEmitter emitter = this.emitter;
         // Children whose value maps to null are skipped rather than failing the result. Each kept
         // record gets its child key set on it so it can be addressed later, as LeagueUserSaver
         // does with the fb key. An empty snapshot gives an empty list for the list kinds.
@@ -112,36 +110,36 @@ public final class SnapshotListener implements ValueListener {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Logger.debug(snapshot.childCount());
+                    Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.children().iterator();
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         Game game = (Game) child.getValue(Game.class);
                         if (game != null) {
                             game.setKey(child.getKey());
                             list.add(game);
                         }
                     }
-                    emitter.onSuccess(list);
+                    emitter.onNext(list);
                     return;
                 }
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Logger.debug(snapshot.childCount());
+                    Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.children().iterator();
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         Game game = (Game) child.getValue(Game.class);
                         if (game != null) {
                             game.setKey(child.getKey());
@@ -151,24 +149,24 @@ public final class SnapshotListener implements ValueListener {
                     // Reverses query order. With TimestampWriter's date-ordered query up to now,
                     // dates 1, 5, 9 arrive in that order and are emitted as 9, 5, 1.
                     Collections.reverse(list);
-                    emitter.onSuccess(list);
+                    emitter.onNext(list);
                     return;
                 }
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Logger.debug(snapshot.childCount());
-                    Iterator iterator = snapshot.children().iterator();
+                    Logger.debug(snapshot.getChildrenCount());
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         LeagueUser user = (LeagueUser) child.getValue(LeagueUser.class);
                         // result is overwritten for every child, null included. If the last child
-                        // fails to map, null is emitted even when earlier ones mapped, and an
-                        // empty snapshot also emits null.
+                        // fails to map, or the snapshot is empty, a LeagueUser without an fbKey is
+                        // emitted, even when earlier ones mapped.
                         result = user;
                         if (result == null) {
                             continue;
@@ -176,44 +174,44 @@ public final class SnapshotListener implements ValueListener {
                         user.setFbKey(child.getKey());
                     }
                     // Emits the value of the last child only.
-                    emitter.onSuccess(result);
+                    emitter.onNext(result != null ? result : new LeagueUser());
                     return;
                 }
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Logger.debug(snapshot.childCount());
+                    Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.children().iterator();
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         LeagueUser user = (LeagueUser) child.getValue(LeagueUser.class);
                         if (user != null) {
                             user.setFbKey(child.getKey());
                             list.add(user);
                         }
                     }
-                    emitter.onSuccess(list);
+                    emitter.onNext(list);
                     return;
                 }
             case 4:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                Logger.debug(snapshot.childCount());
+                Logger.debug(snapshot.getChildrenCount());
                 // Checked before parsing so a snapshot arriving after disposal does no work and
                 // emits nothing.
                 if (!emitter.isDisposed()) {
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.children().iterator();
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         Score score = (Score) child.getValue(Score.class);
                         if (score != null) {
                             score.setScoreKey(child.getKey());
@@ -227,43 +225,43 @@ public final class SnapshotListener implements ValueListener {
                             Collections.sort(list, comparator);
                         }
                     }
-                    emitter.onSuccess(list);
+                    emitter.onNext(list);
                     return;
                 }
                 return;
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Logger.debug(snapshot.childCount());
+                    Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.children().iterator();
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         Score score = (Score) child.getValue(Score.class);
                         if (score != null) {
                             score.setScoreKey(child.getKey());
                             list.add(score);
                         }
                     }
-                    emitter.onSuccess(list);
+                    emitter.onNext(list);
                     return;
                 }
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Logger.debug(snapshot.childCount());
+                    Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.children().iterator();
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         UserPlayerPosition position = (UserPlayerPosition) child.getValue(UserPlayerPosition.class);
                         if (position != null) {
                             position.setUppKey(child.getKey());
@@ -272,29 +270,29 @@ public final class SnapshotListener implements ValueListener {
                     }
                     // Kinds 6, 7 and the default complete after one value. Other kinds never call
                     // onComplete and call onSuccess again on every later data change.
-                    emitter.onSuccess(list);
+                    emitter.onNext(list);
                     emitter.onComplete();
                     return;
                 }
             case 7:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                Logger.debug(snapshot.childCount());
+                Logger.debug(snapshot.getChildrenCount());
                 // True when at least one child matches and false for an empty snapshot; no child
                 // is parsed.
-                emitter.onSuccess(snapshot.childCount() > 0L);
+                emitter.onNext(snapshot.getChildrenCount() > 0L);
                 emitter.onComplete();
                 return;
             default:
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                    Logger.debug(snapshot.childCount());
-                    Iterator iterator = snapshot.children().iterator();
+                    Logger.debug(snapshot.getChildrenCount());
+                    Iterator iterator = snapshot.getChildren().iterator();
                     while (true) {
-                        h0_2 childIterator = (h0_2) iterator;
+                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
-                        Snapshot child = (Snapshot) childIterator.next();
+                        DataSnapshot child = (DataSnapshot) childIterator.next();
                         UserTeam team = (UserTeam) child.getValue(UserTeam.class);
                         result = team;
                         if (result == null) {
@@ -302,8 +300,8 @@ public final class SnapshotListener implements ValueListener {
                         }
                         team.setFbKey(child.getKey());
                     }
-                    // Emits the value of the last child only.
-                    emitter.onSuccess(result);
+                    // Emits the value of the last child only; a UserTeam without an fbKey when none maps.
+                    emitter.onNext(result != null ? result : new UserTeam());
                     emitter.onComplete();
                     return;
                 }

@@ -10,16 +10,15 @@ import app.database.DispatchCallback;
 
 import logging.Logger;
 
-import app.reactive.Emitter;
-import app.reactive.ResultListener;
-import app.reactive.SingleEmitter;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Writes a record at child(key), replacing whatever is stored there, and lets the completion
  * callback report the result. With a null key nothing is written, and false is emitted after
  * logging.
  */
-public final class UserSaveCallback implements ResultListener {
+public final class UserSaveCallback implements ObservableOnSubscribe {
     // 0 stores a league user, otherwise a player position, under the given key.
     public final int kind;
     public final String key;
@@ -34,7 +33,7 @@ public final class UserSaveCallback implements ResultListener {
     }
 
     @Override
-    public final void subscribe(Object obj) {
+    public final void subscribe(ObservableEmitter obj) {
         int i = this.kind;
         String str = this.key;
         Object obj3 = this.arg;
@@ -43,7 +42,7 @@ public final class UserSaveCallback implements ResultListener {
             case 0:
                 RefHolder repository = (RefHolder) obj2;
                 LeagueUser leagueUser = (LeagueUser) obj3;
-                SingleEmitter emitter = (Emitter) obj;
+                ObservableEmitter emitter = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(leagueUser, "$leagueUser");
                 // Only null takes the else branch; any other key string is passed to child()
@@ -57,13 +56,13 @@ public final class UserSaveCallback implements ResultListener {
                     Object[] args = new Object[0];
                     Logger.defaultLogger.getClass();
                     Logger.error(args);
-                    emitter.onSuccess(Boolean.FALSE);
+                    emitter.onNext(Boolean.FALSE);
                 }
                 return;
             default:
                 BaseRepository repository2 = (BaseRepository) obj2;
                 UserPlayerPosition upp = (UserPlayerPosition) obj3;
-                Emitter emitter2 = (Emitter) obj;
+                ObservableEmitter emitter2 = obj;
                 Intrinsics.checkNotNullParameter(repository2, "this$0");
                 Intrinsics.checkNotNullParameter(upp, "$upp");
                 if (str != null) {
@@ -72,7 +71,7 @@ public final class UserSaveCallback implements ResultListener {
                     Object[] args2 = new Object[0];
                     Logger.defaultLogger.getClass();
                     Logger.error(args2);
-                    emitter2.onSuccess(Boolean.FALSE);
+                    emitter2.onNext(Boolean.FALSE);
                 }
                 return;
         }

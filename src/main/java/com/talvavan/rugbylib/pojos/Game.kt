@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import k5.MapExport
+import com.google.firebase.database.Exclude as MapExport
 
 import v4.ParcelCreator
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.HashMap;
 import java.util.Map;
 
-import serialization.MapExport;
+import com.google.firebase.database.Exclude;
 
 /**
  * Class which defines relevant fields for a Game
@@ -118,7 +118,7 @@ public final class GameScoring {
      * which HashMap permits. The key field is never put in the map, so it does not appear in the
      * exported result.
      */
-    @MapExport
+    @Exclude
     public final Map<String, Object> toMap() {
         HashMap<String, Object> result = new HashMap<>();
         result.put("gameKey", gameKey);

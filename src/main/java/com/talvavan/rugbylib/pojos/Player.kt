@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import java.util.HashMap
 
-import annotations.MapExport
+import com.google.firebase.database.Exclude as MapExport
 
 import parcel.ParcelCreatorFactory
 

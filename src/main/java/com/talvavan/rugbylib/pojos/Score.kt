@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 import java.util.HashMap
 
-import k5.MapExport
-import k5.PropertyName
+import com.google.firebase.database.Exclude as MapExport
+import com.google.firebase.database.PropertyName
 
 /**
  * Every parameter has a default, so a no-arg constructor exists for reflective mapping.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.util.HashMap
 
-import k5.MapExport
+import com.google.firebase.database.Exclude as MapExport
 
 @Keep
 data class Team(

@@ -1,7 +1,7 @@
 package com.talvavan.rugbylib.pojos
 
 import androidx.annotation.Keep
-import annotations.MapExport
+import com.google.firebase.database.Exclude as MapExport
 
 @Keep
 data class UserTeam(

@@ -1,0 +1,29 @@
+package v4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.talvavan.rugbylib.pojos.Game;
+
+/**
+ * Game's Parcelable creator (index 15): reads the fields in Game.writeToParcel's order.
+ */
+public final class ParcelCreator implements Parcelable.Creator<Game> {
+    public final int kind;
+
+    public ParcelCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public Game createFromParcel(Parcel in) {
+        return new Game(in.readLong(), in.readInt(), in.readString(), in.readString(), in.readInt(), in.readString(),
+                in.readString(), in.readString(), in.readInt(), in.readInt(), in.readString(), in.readString(),
+                in.readString(), in.readString());
+    }
+
+    @Override
+    public Game[] newArray(int size) {
+        return new Game[size];
+    }
+}

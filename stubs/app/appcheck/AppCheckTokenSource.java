@@ -1,0 +1,5 @@
+// Stands in for firebase-appcheck-interop's InteropAppCheckTokenProvider.
+package app.appcheck;
+
+public interface AppCheckTokenSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-components' Qualified: the key a component is registered under.
+package app.components;
+
+public interface ComponentKey {
+}

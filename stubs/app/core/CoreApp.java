@@ -1,0 +1,5 @@
+// Stands in for firebase-common's FirebaseApp as a component type.
+package app.core;
+
+public interface CoreApp {
+}

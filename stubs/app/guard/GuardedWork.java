@@ -1,0 +1,6 @@
+// Stands in for DataTransport's SynchronizationGuard.CriticalSection.
+package app.guard;
+
+public interface GuardedWork {
+    Object execute();
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-components' Provider.
+package app.signals;
+
+public interface Signal {
+}

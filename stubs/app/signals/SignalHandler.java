@@ -1,0 +1,6 @@
+// Stands in for firebase-components' Deferred.DeferredHandler.
+package app.signals;
+
+public interface SignalHandler {
+    void handle(Signal signal);
+}

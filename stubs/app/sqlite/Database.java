@@ -1,0 +1,7 @@
+// Stands in for the database Room's statement helper compiles its statement on (SupportSQLiteDatabase).
+package app.sqlite;
+
+public interface Database {
+    /** Compiles the statement of the given SQL. */
+    Object configure(Object sql);
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-database's TokenProvider.
+package app.tokenclient;
+
+public interface TokenProvider {
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-common's LibraryVersionComponent.VersionExtractor.
+package app.versions;
+
+public interface VersionExtractor {
+}
