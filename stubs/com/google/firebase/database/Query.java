@@ -46,6 +46,7 @@ public class Query {
         database.listen(this, listener, true);
     }
 
+    /** Stops the listener on every query of this location. */
     public void removeEventListener(ValueEventListener listener) {
         database.stopListening(path, listener);
     }
