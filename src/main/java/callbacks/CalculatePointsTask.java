@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.rugby.fragments.DispatchLambda;
 
-import app.tormeto.UppDataSource;
+import app.tormeto.BaseRepository;
 import app.tormeto.UppSource;
 
 /**
@@ -101,7 +101,7 @@ public final class CalculatePointsTask
                 // ends in a throw.
                 Integer scores = (Integer)value;
                 ServiceCalculatePoints service = this.service;
-                UppDataSource dataSource = service.playerDataSource;
+                BaseRepository dataSource = service.playerDataSource;
                 if(dataSource != null)
                 {
                     String id = this.userId;

@@ -28,7 +28,12 @@ public final class FlatMapFunction implements Function<Object, Observable> {
             case 21:
                 return Observable.create(new LeagueUserSaver((LeagueUser) found, (RefHolder) this.owner));
             default:
-                return Observable.create(((TeamRepository) this.owner).delete((UserTeam) found));
+                // The user's team is removed when one was found.
+                UserTeam team = (UserTeam) found;
+                if (team.getFbKey() != null) {
+                    ((TeamRepository) this.owner).ref.child(team.getFbKey()).removeValue();
+                }
+                return Observable.just(Boolean.TRUE);
         }
     }
 }

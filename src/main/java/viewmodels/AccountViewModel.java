@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.tormeto.DataSource;
+import app.tormeto.BaseRepository;
 import app.tormeto.UppSource;
 import errors.ErrorLogger;
 
@@ -21,7 +21,7 @@ import errors.ErrorLogger;
  * The team selection's data: the user's saved picks for one game.
  */
 public final class AccountViewModel extends ViewModel {
-    public final DataSource dataUpps = new DataSource(FirebaseDatabase.getInstance(), 1);
+    public final BaseRepository dataUpps = new BaseRepository(FirebaseDatabase.getInstance(), 1);
     public final MutableLiveData<ArrayList<UserPlayerPosition>> positions = new MutableLiveData<>();
     public Disposable subscription;
 
@@ -41,7 +41,7 @@ public final class AccountViewModel extends ViewModel {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this.positions::setValue, new ErrorLogger(5));
+                .subscribe(game -> this.positions.setValue((ArrayList<UserPlayerPosition>) game), new ErrorLogger(5));
     }
 
     @Override

@@ -70,6 +70,15 @@ public abstract class AppIntroBase extends AppCompatActivity {
         }
     }
 
+    /**
+     * The step run after creation: an intro already past its last slide ends.
+     */
+    public static void i(AppIntroBase intro) {
+        if (intro.pager.getCurrentItem() >= intro.slides.size() - 1) {
+            intro.finish();
+        }
+    }
+
     private Fragment currentSlide() {
         return slides.isEmpty() ? null : slides.get(pager.getCurrentItem());
     }

@@ -21,10 +21,10 @@ import logging.Logger;
 
 import app.rugby.fragments.DeleteAccountCallback;
 import app.tormeto.ActionCallback;
-import app.tormeto.PositionDeleter;
+import app.tormeto.BaseRepository;
 import app.tormeto.RefHolder;
-import app.tormeto.TeamSource;
-import app.tormeto.UserPositionSource;
+import app.tormeto.TeamRepository;
+import app.tormeto.UppSource;
 import callbacks.DispatchAdapter;
 import lambdas.FlatMapFunction;
 import results.ResultLoggers;
@@ -74,8 +74,8 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     pointsDelete.subscribe(new DispatchAdapter(ResultLoggers.pointsDeleted, 26));
                     FirebaseDatabase database = FirebaseDatabase.getInstance();
-                    UserPositionSource userPositionSource = new UserPositionSource(database, 1);
-                    TeamSource teamSource = new TeamSource(database);
+                    BaseRepository userPositionSource = new BaseRepository(database, 1);
+                    TeamRepository teamSource = new TeamRepository(database);
                     RefHolder refHolder = new RefHolder(database, 1);
                     // With no signed-in user, or a null uid, only local data is removed. The
                     // remote deletes and DeleteAccountCallback are then skipped.
@@ -84,7 +84,7 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                         String uid = currentUser.getUid();
                         if (uid != null) {
                             Logger.log(uid);
-                            Observable positionsDelete = Observable.create(new PositionDeleter(userPositionSource, uid, 1))
+                            Observable positionsDelete = Observable.create(new UppSource(userPositionSource, uid, 1))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             positionsDelete.subscribe(new DispatchAdapter(ResultLoggers.positionsDeleted, 27));
                             Observable teamDelete = Observable.create(new ActionCallback(3, teamSource, uid))

@@ -26,7 +26,7 @@ import logging.Logger;
 
 import app.database.DispatchCallback;
 import app.tormeto.PositionSaver;
-import app.tormeto.UserPositionSource;
+import app.tormeto.BaseRepository;
 import callbacks.ResultCallback;
 
 /**
@@ -88,7 +88,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
                         teamName = "Anon";
                     }
                     position.setUserTeamName(teamName);
-                    UserPositionSource source = fragment.dataUserPlayerPosition;
+                    BaseRepository source = fragment.dataUserPlayerPosition;
                     if (source == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataUserPlayerPosition");
                         throw null;

@@ -23,7 +23,7 @@ import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 import java.util.ArrayList;
 
 import app.rugby.fragments.DispatchLambda;
-import app.tormeto.UserPositionSource;
+import app.tormeto.BaseRepository;
 import callbacks.DispatchAdapter;
 import viewmodels.AccountViewModel;
 
@@ -38,7 +38,7 @@ public final class PositionsFragment extends Fragment {
     public String gameKey;
     public int homeId;
     public int awayId;
-    public UserPositionSource dataUserPlayerPosition;
+    public BaseRepository dataUserPlayerPosition;
     public AccountViewModel viewModel;
     public final String[] stationPlayerKeys = new String[STATION_IDS.length];
     public final ActivityResultLauncher<Intent> playerPicker =
@@ -56,7 +56,7 @@ public final class PositionsFragment extends Fragment {
         this.gameKey = arguments.getString("tag_game_id");
         this.homeId = arguments.getInt("tag_game_home_id");
         this.awayId = arguments.getInt("tag_game_away_id");
-        this.dataUserPlayerPosition = new UserPositionSource(FirebaseDatabase.getInstance(), 1);
+        this.dataUserPlayerPosition = new BaseRepository(FirebaseDatabase.getInstance(), 1);
         for (int i = 0; i < STATION_IDS.length; i++) {
             view.findViewById(STATION_IDS[i]).setOnClickListener(new StationClickListener(this, i));
         }

@@ -36,7 +36,7 @@ public final class AccountLoader {
         TeamRepository teams = new TeamRepository(FirebaseDatabase.getInstance());
         return Observable.create(new ActionCallback(3, teams, user.getUid())).take(1).map(found -> {
             UserTeam team = (UserTeam) found;
-            if (team.getTeamName() == null) {
+            if (team.getFbKey() == null) {
                 return new Intent(activity, ActivityTeamName.class);
             }
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(key, team.getTeamName()).apply();

@@ -51,7 +51,7 @@ import app.faq.PointsFragment;
 import app.faq.PositionsFragment;
 import logging.Logger;
 import app.tormeto.PointsCallback;
-import app.tormeto.ScoreDataSource;
+import app.tormeto.BaseRepository;
 import kotlin.jvm.internal.Intrinsics;
 import callbacks.DispatchAdapter;
 import callbacks.ResultCallback;
@@ -572,7 +572,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Logger.logEvent();
                 // This throws if teamDataSource was never assigned. The event is logged before
                 // that check.
-                final ScoreDataSource dataSource = ((ServiceCalculatePoints) this.target).teamDataSource;
+                final BaseRepository dataSource = ((ServiceCalculatePoints) this.target).teamDataSource;
                 if (dataSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataScores");
                     throw null;

@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.callbacks.DialogDismissListener;
 import app.database.DispatchCallback;
 import app.tormeto.TeamRepository;
+import app.tormeto.TeamSaver;
 import callbacks.DispatchAdapter;
 import callbacks.ResultCallback;
 import logging.Logger;
@@ -45,7 +46,8 @@ public final class ViewClickListener implements View.OnClickListener, Consumer<T
         }
         TeamRepository teamRepository = this.activity.teamRepository;
         UserTeam userTeam = new UserTeam(FirebaseAuth.getInstance().getCurrentUser().getUid(), name, false, null);
-        Observable.create(teamRepository.nameExists(name))
+        Observable.create(new TeamSaver(teamRepository, userTeam, 0))
+                .take(1)
                 .flatMap(new DispatchCallback(this.kind, teamRepository, userTeam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

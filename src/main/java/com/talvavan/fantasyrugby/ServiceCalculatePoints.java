@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import app.rugby.fragments.DispatchLambda;
 import app.rugby.fragments.UserTeamDispatch;
-import app.tormeto.DataSource;
+import app.tormeto.BaseRepository;
 import app.tormeto.RefHolder;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -40,9 +40,9 @@ public final class ServiceCalculatePoints extends Service {
 
   public static final int defaultValue = 0;
 
-  public DataSource teamDataSource;
+  public BaseRepository teamDataSource;
 
-  public DataSource playerDataSource;
+  public BaseRepository playerDataSource;
 
   public RefHolder authStateHelper;
 
@@ -51,8 +51,8 @@ public final class ServiceCalculatePoints extends Service {
   @Override
   public final void onCreate() {
     FirebaseDatabase databaseHelper = FirebaseDatabase.getInstance();
-    this.teamDataSource = new DataSource(databaseHelper, 0);
-    this.playerDataSource = new DataSource(databaseHelper, 1);
+    this.teamDataSource = new BaseRepository(databaseHelper, 0);
+    this.playerDataSource = new BaseRepository(databaseHelper, 1);
     this.authStateHelper = new RefHolder(databaseHelper, 1);
 
     FirebaseAuth auth = FirebaseAuth.getInstance();

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.tormeto.ActionCallback;
-import app.tormeto.DataSource;
+import app.tormeto.BaseRepository;
 import callbacks.DispatchAdapter;
 import callbacks.ResultCallback;
 import errors.ErrorLogger;
@@ -57,7 +57,7 @@ public final class ActivityGameDetails extends AppCompatActivity {
 
     RecyclerView scores = (RecyclerView) findViewById(R.id.game_details_scores);
     scores.setLayoutManager(new LinearLayoutManager(this));
-    DataSource dataScores = new DataSource(FirebaseDatabase.getInstance(), 0);
+    BaseRepository dataScores = new BaseRepository(FirebaseDatabase.getInstance(), 0);
     this.subscription = Observable.create(new ActionCallback(1, dataScores, game.getKey()))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
