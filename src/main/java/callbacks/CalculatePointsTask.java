@@ -8,20 +8,28 @@ import com.talvavan.fantasyrugby.ServiceCalculatePoints;
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.db.UppRepository;
 
+import e5.c1_2;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
 import mappers.StreamSteps;
 
+import sources.MappingSource;
+import sources.SingleValueMappingSource;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.rugby.fragments.DispatchLambda;
+
+import scalar.SingleValueStream;
 
 import app.tormeto.BaseRepository;
 import app.tormeto.UppSource;
@@ -81,10 +89,23 @@ public final class CalculatePointsTask
                 // and new rows never mix.
                 Observable deleted = pointsRepository.deleteAll().flatMap(new DispatchAdapter(new ResultCallback(0, pointsRepository, userID), 8));
                 DispatchAdapter c_adapter = new DispatchAdapter(StreamSteps.POINTS_MAP_STEP, 9);
-                Observable mapped = deleted.flatMap(c_adapter);
-                // After mapping, POINTS_STEP runs, then the points are gathered into one list, then
-                // the save through DispatchLambda case 1.
-                result = mapped.flatMap(new DispatchAdapter(StreamSteps.POINTS_STEP, 10)).toList().toObservable().flatMap(new DispatchAdapter(new DispatchLambda(pointsRepository, 1), 11));
+                Observable mapped;
+
+                // A single-value stream gets the scalar mapping source. Both paths apply the same
+                // POINTS_MAP_STEP.
+                if (deleted instanceof SingleValueStream)
+                {
+                    SingleValueStream h_flow = (SingleValueStream)deleted;
+                    SingleValueMappingSource scalarSource = new SingleValueMappingSource(h_flow, c_adapter);
+                    mapped = Observable.unsafeCreate(scalarSource);
+                } else
+                {
+                    MappingSource mappingSource = new MappingSource(deleted, c_adapter);
+                    mapped = Observable.unsafeCreate(mappingSource);
+                }
+                // After mapping, POINTS_STEP runs, then the shared transformer, then the save
+                // through DispatchLambda case 1.
+                result = mapped.flatMap(new DispatchAdapter(StreamSteps.POINTS_STEP, 10)).compose(c1_2.g).flatMap(new DispatchAdapter(new DispatchLambda(pointsRepository, 1), 11));
                 break;
         }
         return result;

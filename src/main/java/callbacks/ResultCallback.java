@@ -7,10 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseUser;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.fantasyrugby.activities.ActivityGameDetails;
 import com.talvavan.fantasyrugby.activities.ActivityIntro;
@@ -27,15 +25,21 @@ import app.faq.GameListFragment;
 import app.faq.PlayerSelectionFragment;
 import app.faq.PositionsFragment;
 
+import com.google.firebase.auth.FirebaseUser;
+
 import java.util.ArrayList;
 
-import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.g_2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
+
+import androidx.preference.PreferenceManager;
+
+import kotlin.Unit;
 
 import viewmodels.AccountViewModel;
 
@@ -126,7 +130,8 @@ public final class ResultCallback
     }
 
     /**
-     * Unlocks the owner mutex on behalf of the argument.
+     * Both branches call a on the owner. Case 6 passes field d of the argument; other ids pass the
+     * argument itself.
      */
     public final void onError(Throwable error)
     {
@@ -136,9 +141,13 @@ public final class ResultCallback
 
         switch (case_id)
         {
+            case 6:
+                g_2 lock = (g_2)owner;
+                lock.a(((kotlinx.coroutines.sync.c_2)second).d);
+                break;
             default:
-                Mutex otherLock = (Mutex)owner;
-                otherLock.unlock(second);
+                g_2 otherLock = (g_2)owner;
+                otherLock.a(second);
         }
     }
 

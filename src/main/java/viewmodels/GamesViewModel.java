@@ -1,7 +1,6 @@
 package viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -12,19 +11,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import app.league.LeagueFragment;
 import app.tormeto.RefHolder;
 
 /**
  * The league ranking's data: the league users that reach the subject are ranked by score, the signed-in user's
  * own entry marked, and handed to allGames.
  */
-public final class GamesViewModel extends ViewModel {
+public final class GamesViewModel extends LeagueFragment {
     public final RefHolder gamesData = new RefHolder(FirebaseDatabase.getInstance(), 1);
     public final MutableLiveData<ArrayList<LeagueUser>> allGames = new MutableLiveData<>();
-    public final PublishSubject<ArrayList<LeagueUser>> subject = PublishSubject.create();
-    public final Disposable ranking = subject.subscribe(this::rank);
+    public final Disposable ranking = subject.subscribe(users -> rank((ArrayList<LeagueUser>) users));
     public Disposable subscription;
 
     private void rank(ArrayList<LeagueUser> users) {

@@ -6,10 +6,11 @@ import static kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessExc
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.talvavan.fantasyrugby.activities.LoginActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
  * Mode 0 launches Google sign-in for a result. Any other mode signs in with Firebase and reports

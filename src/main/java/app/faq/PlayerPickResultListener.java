@@ -97,7 +97,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
                     Intrinsics.checkNotNullParameter(gameKey, "gameKey");
                     String userId = position.getUserId();
                     Integer stationNumber = position.getStationNumber();
-                    String userIdMessage = "userId:" + userId;
+                    String userIdMessage = q5.e_2.d("userId:", userId);
                     String tag = source.tag;
                     Log.d(tag, userIdMessage);
                     Log.d(tag, "stationNum:" + stationNumber);

@@ -49,6 +49,9 @@ import app.faq.PlayerPointsFragment;
 import app.faq.PlayerSelectionFragment;
 import app.faq.PointsFragment;
 import app.faq.PositionsFragment;
+import app.league.LeagueFragment;
+import app.league.RankingFragment;
+import app.league.ScoreFragment;
 import logging.Logger;
 import app.tormeto.PointsCallback;
 import app.tormeto.BaseRepository;
@@ -59,9 +62,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import viewmodels.GamesViewModel;
-import viewmodels.PlayerSelectionViewModel;
 
 /**
  * One Function1 shared by many call sites. switching_field picks the behaviour and the type target
@@ -309,10 +309,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             // Both subjects get the caller's list as is, not a copy.
             case 14:
-                ((GamesViewModel) this.target).subject.onNext(list);
+                ((LeagueFragment) this.target).subject.onNext(list);
                 return;
             default:
-                ((PlayerSelectionViewModel) this.target).subject.onNext(list);
+                ((ScoreFragment) this.target).subject.onNext(list);
                 return;
         }
     }
@@ -455,6 +455,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 view.setVisibility(8);
                 return;
             }
+            // The list is copied into a new ArrayList before it is published. A null list throws
+            // here.
+            default:
+                ((RankingFragment) this.target).subject.onNext(new ArrayList<>(list));
+                return;
         }
     }
 
@@ -474,7 +479,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 18: {
                 String line = (String) o;
                 Intrinsics.checkNotNullParameter(line, "line");
-                return (String) this.target + line;
+                return a0.z_2.o(new StringBuilder(), (String) this.target, line);
             }
             case 17: {
                 // The identity check keeps a collection that contains itself from recursing
