@@ -73,9 +73,9 @@ public final class CalculatePointsTask
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 UppRepository uppRepository = new UppRepository(application);
                 // Steps run in order: delete all upps, load upps for the user through case 0 of
-                // this class, map them, then save. subscribeOn puts the chain's subscription on
-                // the io scheduler.
-                result = uppRepository.deleteAll().flatMap(new DispatchAdapter(new CalculatePointsTask(service, userId, 0), 12)).subscribeOn(Schedulers.io()).flatMap(new DispatchAdapter(StreamSteps.UPP_STEP, 13)).flatMap(new DispatchAdapter(new DispatchLambda(uppRepository, 4), 14));
+                // this class, map them, then save. observeOn moves the loaded upps off the main
+                // thread, where the remote database delivers them, before they are saved.
+                result = uppRepository.deleteAll().flatMap(new DispatchAdapter(new CalculatePointsTask(service, userId, 0), 12)).observeOn(Schedulers.io()).flatMap(new DispatchAdapter(StreamSteps.UPP_STEP, 13)).flatMap(new DispatchAdapter(new DispatchLambda(uppRepository, 4), 14));
                 break;
             default:
                 int value2 = ServiceCalculatePoints.defaultValue;
