@@ -89,7 +89,7 @@ public class GamesPagerFragmentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
