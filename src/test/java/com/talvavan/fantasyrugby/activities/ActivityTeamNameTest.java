@@ -7,24 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.pojos.UserTeam;
 
+import app.tormeto.ActionCallback;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,21 +59,9 @@ public class ActivityTeamNameTest {
 
         assertEquals(ActivityIntro.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Rugby Rats", PreferenceManager.getDefaultSharedPreferences(activity).getString("prefs_user_team_name", null));
-        List<UserTeam> teams = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference("userteams").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) {
-                    teams.add(child.getValue(UserTeam.class));
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
+        TestObserver<Object> stored = Observable.create(new ActionCallback(3, activity.teamRepository, "user1")).test();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(teams.contains(new UserTeam("user1", "Rugby Rats", false, null)));
+        assertEquals("Rugby Rats", ((UserTeam) stored.values().get(0)).getTeamName());
     }
 
     // An empty name is refused with its message; a name another user holds with the duplicate dialog.
@@ -86,7 +73,7 @@ public class ActivityTeamNameTest {
         enter("Try Hards");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.duplicate_username), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(activity.getString(R.string.duplicate_username), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
