@@ -93,8 +93,10 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
                             // Only the ref delete reports to DeleteAccountCallback. The positions
                             // and team deletes are separate subscriptions, and this callback does
                             // not wait for them.
+                            // The league lookup keeps listening, so only its first answer is taken:
+                            // the entry and the account are deleted once.
                             Observable refDelete = Observable.create(new ActionCallback(0, refHolder, uid))
-                                    .flatMap(new FlatMapFunction(refHolder, 21)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                                    .take(1).flatMap(new FlatMapFunction(refHolder, 21)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             DeleteAccountCallback callback = new DeleteAccountCallback(currentUser, moreFragment, context, 3);
                             refDelete.subscribe(new DispatchAdapter(callback, 29));
                         }

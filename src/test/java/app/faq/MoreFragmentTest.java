@@ -29,6 +29,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.talvavan.fantasyrugby.MainActivity;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.fantasyrugby.ServiceCalculatePoints;
+import com.talvavan.fantasyrugby.activities.ActivityFaqs;
 import com.talvavan.fantasyrugby.activities.ActivitySplash;
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.db.UppRepository;
@@ -67,6 +68,9 @@ public class MoreFragmentTest {
         assertEquals("Team: Lions", text(more, R.id.user_team_name));
         assertEquals("Version 2.0.21", text(more, R.id.more_version));
         assertEquals(View.VISIBLE, more.findViewById(R.id.delete_account).getVisibility());
+
+        more.findViewById(R.id.faqs).performClick();
+        assertEquals(ActivityFaqs.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         more.findViewById(R.id.logout).performClick();
         confirm();

@@ -20,7 +20,6 @@ public final class DeleteAccountCallback extends Lambda implements Function1 {
     public final MoreFragment fragment;
     public final Context context;
     public final int kind;
-    public boolean done;
 
     public DeleteAccountCallback(FirebaseUser user, MoreFragment fragment, Context context, int kind) {
         super(1);
@@ -32,11 +31,6 @@ public final class DeleteAccountCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object leagueDeleted) {
-        // The league query keeps listening, so it reports again once the entry is gone: the account is deleted once.
-        if (this.done) {
-            return Unit.INSTANCE;
-        }
-        this.done = true;
         this.user.delete().addOnCompleteListener(new DispatchCallback(this.kind, this.fragment, this.context));
         return Unit.INSTANCE;
     }
