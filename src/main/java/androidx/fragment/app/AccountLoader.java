@@ -34,7 +34,7 @@ public final class AccountLoader {
             return Observable.just(new Intent(activity, MainActivity.class));
         }
         TeamRepository teams = new TeamRepository(FirebaseDatabase.getInstance());
-        return Observable.create(new ActionCallback(3, teams, user.getUid())).take(1).map(found -> {
+        return Observable.create(new ActionCallback(3, teams, user.getUid())).map(found -> {
             UserTeam team = (UserTeam) found;
             if (team.getFbKey() == null) {
                 return new Intent(activity, ActivityTeamName.class);

@@ -47,7 +47,6 @@ public final class ViewClickListener implements View.OnClickListener, Consumer<T
         TeamRepository teamRepository = this.activity.teamRepository;
         UserTeam userTeam = new UserTeam(FirebaseAuth.getInstance().getCurrentUser().getUid(), name, false, null);
         Observable.create(new TeamSaver(teamRepository, userTeam, 0))
-                .take(1)
                 .flatMap(new DispatchCallback(this.kind, teamRepository, userTeam))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
