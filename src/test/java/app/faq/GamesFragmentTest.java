@@ -1,6 +1,6 @@
 package app.faq;
 
-import static app.faq.PointsFragment2Test.await;
+import static app.faq.GamesPagerFragmentTest.await;
 import static app.faq.PointsFragment2Test.openTab;
 import static app.faq.PointsFragment2Test.texts;
 import static org.junit.Assert.assertEquals;

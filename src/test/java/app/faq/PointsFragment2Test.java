@@ -1,7 +1,8 @@
 package app.faq;
 
+import static app.faq.GamesPagerFragmentTest.await;
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,7 +24,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,14 +80,6 @@ public class PointsFragment2Test {
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(item);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The texts of the given views in each row the list shows. */
