@@ -12,7 +12,7 @@ public final class Logger {
 
     public static final Logger defaultLogger = new Logger();
 
-    private static final String TAG = "FantasyRugby";
+    private static final String TAG = "Rugby";
 
     public static void debug(Object... args) {
         Log.d(TAG, Arrays.deepToString(args));
