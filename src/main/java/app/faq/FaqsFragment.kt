@@ -41,8 +41,11 @@ class FaqsFragment : Fragment() {
         // the adapter's events are produced on the io scheduler and handled on the main thread
         val input = Schedulers.io()
         val mainOutput = adapter.controller.subscribeOn(input).observeOn(AndroidSchedulers.mainThread())
-        // A controller event, sent after the repeated taps the adapter counts, opens the hidden
-        // dialog.
+        // Any controller event, whatever its value, redraws the whole list. It does nothing while
+        // the list or its adapter is null.
+        val actionOutput: (Any?) -> Unit = { recyclerView?.adapter?.notifyDataSetChanged() }
+        mainOutput.subscribe(actionOutput)
+        // The same event, sent after the repeated taps the adapter counts, opens the hidden dialog.
         mainOutput.subscribe(DispatchAdapter(DispatchLambda(this, 7), 20))
 
         recyclerView!!.adapter = adapter

@@ -2,8 +2,10 @@ package app.faq;
 
 import static app.faq.GamesPagerFragmentTest.await;
 import static app.faq.PointsFragment2Test.texts;
+import static com.talvavan.fantasyrugby.activities.ActivityPlayerSelectTest.tapUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -51,5 +53,8 @@ public class FaqsFragmentTest {
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("You found the rubber duck.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.dismiss();
+        tapUp(activity);
+        assertTrue(activity.isFinishing());
     }
 }

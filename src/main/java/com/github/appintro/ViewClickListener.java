@@ -2,7 +2,6 @@ package com.github.appintro;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -25,8 +24,8 @@ import callbacks.ResultCallback;
 import logging.Logger;
 
 /**
- * The next button of the team name screen. An empty name is refused; a name another team holds is refused
- * with the duplicate dialog; else the team is saved and ResultCallback 2 stores it and opens the intro.
+ * The next button of the team name screen. A name another team holds is refused with the duplicate dialog;
+ * else the team is saved and ResultCallback 2 stores it and opens the intro.
  */
 public final class ViewClickListener implements View.OnClickListener, Consumer<Throwable> {
     public final ActivityTeamName activity;
@@ -39,11 +38,7 @@ public final class ViewClickListener implements View.OnClickListener, Consumer<T
 
     @Override
     public final void onClick(View view) {
-        String name = ((EditText) this.activity.findViewById(R.id.activity_team_name_name)).getText().toString().trim();
-        if (name.isEmpty()) {
-            Toast.makeText(this.activity, R.string.team_name_empty, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        String name = ((EditText) this.activity.findViewById(R.id.activity_team_name_name)).getText().toString();
         TeamRepository teamRepository = this.activity.teamRepository;
         UserTeam userTeam = new UserTeam(FirebaseAuth.getInstance().getCurrentUser().getUid(), name, false, null);
         Observable.create(new TeamSaver(teamRepository, userTeam, 0))

@@ -22,6 +22,7 @@ public final class ActivityFaqs extends AppCompatActivity {
 
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     FragmentManager supportFragmentManager = getSupportFragmentManager();
 

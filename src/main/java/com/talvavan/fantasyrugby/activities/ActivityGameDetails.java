@@ -1,7 +1,6 @@
 package com.talvavan.fantasyrugby.activities;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,14 +67,5 @@ public final class ActivityGameDetails extends AppCompatActivity {
   public final void onDestroy() {
     super.onDestroy();
     this.subscription.dispose();
-  }
-
-  @Override
-  public final boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == android.R.id.home) {
-      finish();
-      return true;
-    }
-    return super.onOptionsItemSelected(item);
   }
 }

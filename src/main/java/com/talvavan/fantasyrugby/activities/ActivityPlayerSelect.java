@@ -32,6 +32,7 @@ public final class ActivityPlayerSelect extends AppCompatActivity {
 
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     // Defaults to 0 when the caller sent no return station. The value is only handed on to
     // PlayerSelectResultCallback.

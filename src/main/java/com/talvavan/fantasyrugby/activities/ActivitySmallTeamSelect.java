@@ -23,6 +23,7 @@ public final class ActivitySmallTeamSelect extends AppCompatActivity {
 
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     FragmentManager supportFragmentManager = getSupportFragmentManager();
 

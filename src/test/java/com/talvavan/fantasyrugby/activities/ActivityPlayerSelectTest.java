@@ -3,15 +3,18 @@ package com.talvavan.fantasyrugby.activities;
 import static app.faq.GamesPagerFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DatabaseReference;
@@ -56,6 +59,7 @@ public class ActivityPlayerSelectTest {
         assertFalse(list.getChildAt(0).isEnabled());
         assertEquals("Ben Birch", ((TextView) list.getChildAt(1).findViewById(R.id.item_player_name)).getText().toString());
         assertTrue(list.getChildAt(1).isEnabled());
+        assertNotEquals(color(list.getChildAt(0)), color(list.getChildAt(1)));
 
         list.getChildAt(1).performClick();
         await(activity::isFinishing);
@@ -70,5 +74,21 @@ public class ActivityPlayerSelectTest {
         assertEquals("Birch", player.getLastName());
         assertEquals(Integer.valueOf(2), player.getTeamId());
         assertEquals(2, result.getIntExtra("tag_return_station", 0));
+
+        ActivityPlayerSelect again = Robolectric.buildActivity(ActivityPlayerSelect.class, intent).setup().get();
+        tapUp(again);
+        assertTrue(again.isFinishing());
+    }
+
+    private static int color(View row) {
+        return ((ColorDrawable) row.getBackground().getCurrent()).getColor();
+    }
+
+    /** Taps the toolbar's Up arrow; there is none unless the screen shows it. */
+    public static void tapUp(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        ArrayList<View> up = new ArrayList<>();
+        toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        up.get(0).performClick();
     }
 }

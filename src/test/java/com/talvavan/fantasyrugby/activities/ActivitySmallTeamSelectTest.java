@@ -2,6 +2,7 @@ package com.talvavan.fantasyrugby.activities;
 
 import static app.faq.GamesPagerFragmentTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,8 @@ public class ActivitySmallTeamSelectTest {
         ActivitySmallTeamSelect reopened = Robolectric.buildActivity(ActivitySmallTeamSelect.class, intent).setup().get();
         await(() -> station(reopened, R.id.station_2).equals("Station 2: Ben Birch"));
         assertEquals("Station 1: Ann Ash", station(reopened, R.id.station_1));
+        ActivityPlayerSelectTest.tapUp(reopened);
+        assertTrue(reopened.isFinishing());
     }
 
     private static String station(Activity activity, int id) {

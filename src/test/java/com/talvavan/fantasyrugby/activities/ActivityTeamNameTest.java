@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTeamNameTest {
@@ -64,12 +63,9 @@ public class ActivityTeamNameTest {
         assertEquals("Rugby Rats", ((UserTeam) stored.values().get(0)).getTeamName());
     }
 
-    // An empty name is refused with its message; a name another user holds with the duplicate dialog.
+    // A name another user holds is refused with the duplicate dialog.
     @Test
-    public void emptyOrTakenNameIsRefused() {
-        enter("  ");
-        assertEquals(activity.getString(R.string.team_name_empty), ShadowToast.getTextOfLatestToast());
-
+    public void takenNameIsRefused() {
         enter("Try Hards");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
