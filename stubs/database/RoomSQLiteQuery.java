@@ -1,5 +1,6 @@
-// Stands in for Room's RoomSQLiteQuery (androidx.room is not served): a query and its string
-// arguments, run by androidx.sqlite's database.
+// Stands in for Room's RoomSQLiteQuery, which room-runtime serves in another form: the tree calls
+// acquire(count, sql) where Room has acquire(sql, count). A query and its string arguments, run by
+// androidx.sqlite's database.
 package database;
 
 import androidx.sqlite.db.SupportSQLiteProgram;

@@ -1,9 +1,9 @@
-// Stands in for Room's CursorUtil under the short name R8 gave it, which the DAO code calls.
+// Room's CursorUtil under the short name R8 gave it, which the DAO code calls: hands on to Room's own.
 package h4;
 
 import android.database.Cursor;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 public final class b_2 {
     private b_2() {

@@ -1,4 +1,5 @@
-// Stands in for the database Room's statement helper compiles its statement on (SupportSQLiteDatabase).
+// Stands in for the database Room's statement helper compiles its statement on (SupportSQLiteDatabase,
+// which has no configure(Object), the call the tree makes).
 package app.sqlite;
 
 public interface Database {

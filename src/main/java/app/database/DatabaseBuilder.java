@@ -10,7 +10,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import database.TransactionExecutor;
+import androidx.room.TransactionExecutor;
 
 import java.util.BitSet;
 import java.util.List;

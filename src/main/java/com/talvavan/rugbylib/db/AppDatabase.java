@@ -9,7 +9,7 @@ import app.dao.PointsDao;
 import app.database.DatabaseConfiguration;
 import app.database.DatabaseProvider;
 import database.InvalidationTracker;
-import database.TransactionExecutor;
+import androidx.room.TransactionExecutor;
 
 import java.util.Collections;
 import java.util.HashMap;

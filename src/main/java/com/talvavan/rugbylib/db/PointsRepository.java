@@ -18,7 +18,7 @@ import database.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import app.tormeto.ActionCallback;
 import app.tormeto.PointsCallback;
