@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GamesFragmentTest {
     @Before
     public void reset() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
         FirebaseAuth.getInstance().signOut();
     }
 

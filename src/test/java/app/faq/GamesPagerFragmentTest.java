@@ -34,7 +34,7 @@ public class GamesPagerFragmentTest {
 
     @Before
     public void clear() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
     }
 
     /** The Games tab: upcoming and played games on their pages; a tap opens team selection or details. */

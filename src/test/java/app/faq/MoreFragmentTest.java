@@ -25,6 +25,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.talvavan.fantasyrugby.MainActivity;
 import com.talvavan.fantasyrugby.R;
@@ -55,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MoreFragmentTest {
     @Before
     public void reset() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
         FirebaseAuth.getInstance().signOut();
     }
 
@@ -93,7 +94,7 @@ public class MoreFragmentTest {
     @Test
     public void deleteAccountRemovesTheUsersDataAndTheAuthUser() throws Exception {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("uid1", null));
-        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference("");
         root.child("newleagues/k1").setValue(new LeagueUser("uid1", "Lions", 12));
         root.child("newleagues/k2").setValue(new LeagueUser("uid2", "Bulls", 30));
         root.child("userteams/t1").setValue(new UserTeam("uid1", "Lions", null, null));
@@ -169,12 +170,19 @@ public class MoreFragmentTest {
     /** The child keys now under a node of the database stand-in, joined by commas. */
     private static String keys(String node) {
         List<String> keys = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference(node).addListenerForSingleValueEvent(new ValueEventListener() {
+        for (DataSnapshot child : children(FirebaseDatabase.getInstance().getReference(node))) {
+            keys.add(child.getKey());
+        }
+        return String.join(",", keys);
+    }
+
+    /** The children a value listener is told of now, as the app listens to the database stand-in. */
+    public static List<DataSnapshot> children(Query query) {
+        List<DataSnapshot> children = new ArrayList<>();
+        ValueEventListener listener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) {
-                    keys.add(child.getKey());
-                }
+                snapshot.getChildren().forEach(children::add);
             }
 
             @Override
@@ -182,6 +190,7 @@ public class MoreFragmentTest {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        return String.join(",", keys);
+        query.removeEventListener(listener);
+        return children;
     }
 }

@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SnapshotListenerTest {
-    // The league lookup (kind 2) decides in DispatchCallback kind 6 whether the user's league entry is
-    // replaced under its key or pushed as new; with no entry it must still emit (RxJava 3 refuses null).
+    // The league lookup (ActionCallback kind 0, SnapshotListener kind 2) decides in DispatchCallback kind 6
+    // whether the user's league entry is replaced under its key or pushed as new; with no entry it must still
+    // emit (RxJava 3 refuses null).
     @Test
     public void leagueLookupGivesTheFoundKeyOrAKeylessUser() {
         RefHolder league = new RefHolder(FirebaseDatabase.getInstance(), 1);
@@ -36,9 +37,7 @@ public class SnapshotListenerTest {
         league.ref.child("key1").removeValue();
     }
 
-    // as ActionCallback kind 0 queries it
     private static TestObserver<Object> lookup(RefHolder league, String uid) {
-        return Observable.create(emitter -> league.ref.orderByChild("leagueUserId").equalTo(uid)
-                .addValueEventListener(new SnapshotListener(emitter, 2))).test();
+        return Observable.create(new ActionCallback(0, league, uid)).test();
     }
 }

@@ -1,14 +1,5 @@
-// Stands in for Firebase Authentication's AuthResult.
+// Stands in for Firebase Authentication's AuthResult: the app only waits for it and reads nothing of it.
 package com.google.firebase.auth;
 
 public class AuthResult {
-    private final FirebaseUser user;
-
-    AuthResult(FirebaseUser user) {
-        this.user = user;
-    }
-
-    public FirebaseUser getUser() {
-        return user;
-    }
 }

@@ -48,7 +48,7 @@ public class FirebaseAuth {
 
     private synchronized Task<AuthResult> signIn(FirebaseUser user) {
         currentUser = user;
-        return Tasks.forResult(new AuthResult(user));
+        return Tasks.forResult(new AuthResult());
     }
 
     public synchronized void signOut() {

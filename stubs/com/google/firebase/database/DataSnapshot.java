@@ -23,21 +23,8 @@ public class DataSnapshot {
         return ref;
     }
 
-    public boolean exists() {
-        return value != null;
-    }
-
-    /** The stored value: Boolean, Long, Double, String, a Map of children, or null. */
-    public Object getValue() {
-        return value;
-    }
-
     public <T> T getValue(Class<T> valueType) {
         return ClassMapper.fromTree(value, valueType);
-    }
-
-    public DataSnapshot child(String path) {
-        return new DataSnapshot(ref.child(path), FirebaseDatabase.valueAt(value, path));
     }
 
     public long getChildrenCount() {

@@ -45,10 +45,6 @@ public class FirebaseDatabase {
         return instance;
     }
 
-    public DatabaseReference getReference() {
-        return new DatabaseReference(this, "");
-    }
-
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, join("", path));
     }
@@ -150,8 +146,8 @@ public class FirebaseDatabase {
         }
     }
 
-    synchronized void listen(Query query, ValueEventListener listener, boolean once) {
-        Registration registration = new Registration(query, listener, once);
+    synchronized void listen(Query query, ValueEventListener listener) {
+        Registration registration = new Registration(query, listener);
         registrations.add(registration);
         deliver(registration, evaluate(query));
     }
@@ -162,14 +158,11 @@ public class FirebaseDatabase {
 
     private void deliver(Registration registration, Object value) {
         registration.last = value;
-        if (registration.once) {
-            registrations.remove(registration);
-        }
         DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, registration.query.path), value);
         mainHandler.post(() -> {
             // a listener removed after this change was made hears nothing more
             synchronized (this) {
-                if (!registration.once && !registrations.contains(registration)) {
+                if (!registrations.contains(registration)) {
                     return;
                 }
             }
@@ -234,13 +227,11 @@ public class FirebaseDatabase {
     private static final class Registration {
         final Query query;
         final ValueEventListener listener;
-        final boolean once;
         Object last;
 
-        Registration(Query query, ValueEventListener listener, boolean once) {
+        Registration(Query query, ValueEventListener listener) {
             this.query = query;
             this.listener = listener;
-            this.once = once;
         }
     }
 }

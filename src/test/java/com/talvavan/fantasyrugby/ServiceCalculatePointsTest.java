@@ -1,5 +1,6 @@
 package com.talvavan.fantasyrugby;
 
+import static app.faq.MoreFragmentTest.children;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,8 @@ import androidx.preference.PreferenceManager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.pojos.LeagueUser;
 import com.talvavan.rugbylib.pojos.Point;
@@ -38,7 +37,7 @@ import mappers.StreamSteps;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCalculatePointsTest {
-    private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+    private final DatabaseReference root = FirebaseDatabase.getInstance().getReference("");
 
     @Before
     public void seed() {
@@ -114,24 +113,14 @@ public class ServiceCalculatePointsTest {
     }
 
     private LeagueUser leagueEntry(String uid) {
-        LeagueUser[] found = {null};
-        root.child("newleagues").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) {
-                    LeagueUser user = child.getValue(LeagueUser.class);
-                    if (uid.equals(user.getLeagueUserId())) {
-                        found[0] = user;
-                    }
-                }
+        LeagueUser found = null;
+        for (DataSnapshot child : children(root.child("newleagues"))) {
+            LeagueUser user = child.getValue(LeagueUser.class);
+            if (uid.equals(user.getLeagueUserId())) {
+                found = user;
             }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return found[0];
+        }
+        return found;
     }
 
     private static <T> T await(Supplier<T> value, java.util.function.Predicate<T> done) {

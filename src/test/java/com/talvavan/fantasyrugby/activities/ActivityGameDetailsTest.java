@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ActivityGameDetailsTest {
     @Before
     public void clear() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
     }
 
     /** A played game, as the games list sends it (through a parcel): its teams, scores and score events. */

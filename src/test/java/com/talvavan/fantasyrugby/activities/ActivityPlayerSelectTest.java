@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ActivityPlayerSelectTest {
     @Before
     public void clear() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
     }
 
     /** Started as team selection starts it: the two teams' players, the picked one disabled; a tap returns a player. */

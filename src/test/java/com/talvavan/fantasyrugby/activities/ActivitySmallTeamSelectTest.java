@@ -1,6 +1,7 @@
 package com.talvavan.fantasyrugby.activities;
 
 import static app.faq.GamesPagerFragmentTest.await;
+import static app.faq.MoreFragmentTest.children;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +14,8 @@ import androidx.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.pojos.Player;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
@@ -40,8 +39,9 @@ public class ActivitySmallTeamSelectTest {
 
     @Before
     public void signIn() {
-        FirebaseDatabase.getInstance().getReference().removeValue();
-        uid = FirebaseAuth.getInstance().signInAnonymously().getResult().getUser().getUid();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
+        FirebaseAuth.getInstance().signInAnonymously();
+        uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
     }
 
     /** As the games list opens it: saved picks at their stations; a station tap opens the picker; its pick is saved. */
@@ -95,19 +95,9 @@ public class ActivitySmallTeamSelectTest {
 
     private List<UserPlayerPosition> stored() {
         List<UserPlayerPosition> found = new ArrayList<>();
-        picks.orderByChild("userId").equalTo(uid).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                for (DataSnapshot child : snapshot.getChildren()) {
-                    found.add(child.getValue(UserPlayerPosition.class));
-                }
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (DataSnapshot child : children(picks.orderByChild("userId").equalTo(uid))) {
+            found.add(child.getValue(UserPlayerPosition.class));
+        }
         return found;
     }
 }

@@ -40,7 +40,7 @@ public class ActivityTeamNameTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
         FirebaseDatabase.getInstance().getReference("userteams").push().setValue(new UserTeam("user2", "Try Hards", false, null));
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("user1", null));
         activity = Robolectric.buildActivity(ActivityTeamName.class).setup().get();

@@ -38,7 +38,7 @@ public class LoginActivityTest {
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         FirebaseAuth.getInstance().signOut();
-        FirebaseDatabase.getInstance().getReference().removeValue();
+        FirebaseDatabase.getInstance().getReference("").removeValue();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
