@@ -2,24 +2,33 @@ package results;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
 /**
- * Log the results of the account deletion steps that nothing else waits for.
+ * Log the results of the account deletion steps that nothing else waits for, each under its step's name.
  */
-public final class ResultLoggers {
+public final class ResultLoggers extends Lambda implements Function1 {
 
-    public static final Function1<Object, Unit> uppDeleted = result -> log("uppDeleted", result);
+    public static final ResultLoggers uppDeleted = new ResultLoggers("uppDeleted");
 
-    public static final Function1<Object, Unit> pointsDeleted = result -> log("pointsDeleted", result);
+    public static final ResultLoggers pointsDeleted = new ResultLoggers("pointsDeleted");
 
-    public static final Function1<Object, Unit> positionsDeleted = result -> log("positionsDeleted", result);
+    public static final ResultLoggers positionsDeleted = new ResultLoggers("positionsDeleted");
 
-    public static final Function1<Object, Unit> teamDeleted = result -> log("teamDeleted", result);
+    public static final ResultLoggers teamDeleted = new ResultLoggers("teamDeleted");
 
-    private static Unit log(String step, Object result) {
-        Logger.debug(step, result);
+    public final String step;
+
+    public ResultLoggers(String step) {
+        super(1);
+        this.step = step;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        Logger.debug(this.step, result);
         return Unit.INSTANCE;
     }
 }

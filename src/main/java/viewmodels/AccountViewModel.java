@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.tormeto.BaseRepository;
@@ -20,7 +21,7 @@ import errors.ErrorLogger;
 /**
  * The team selection's data: the user's saved picks for one game.
  */
-public final class AccountViewModel extends ViewModel {
+public final class AccountViewModel extends ViewModel implements Consumer {
     public final BaseRepository dataUpps = new BaseRepository(FirebaseDatabase.getInstance(), 1);
     public final MutableLiveData<ArrayList<UserPlayerPosition>> positions = new MutableLiveData<>();
     public Disposable subscription;
@@ -30,18 +31,15 @@ public final class AccountViewModel extends ViewModel {
             this.subscription.dispose();
         }
         this.subscription = Observable.create(new UppSource(this.dataUpps, uid, 0))
-                .map(all -> {
-                    ArrayList<UserPlayerPosition> game = new ArrayList<>();
-                    for (UserPlayerPosition position : (ArrayList<UserPlayerPosition>) all) {
-                        if (gameKey.equals(position.getGameKey())) {
-                            game.add(position);
-                        }
-                    }
-                    return game;
-                })
+                .map(new GamePicks(gameKey))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(game -> this.positions.setValue((ArrayList<UserPlayerPosition>) game), new ErrorLogger(5));
+                .subscribe(this, new ErrorLogger(5));
+    }
+
+    @Override
+    public final void accept(Object game) {
+        this.positions.setValue((ArrayList<UserPlayerPosition>) game);
     }
 
     @Override

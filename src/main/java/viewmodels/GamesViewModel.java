@@ -11,26 +11,30 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.league.LeagueFragment;
+import app.sorting.RankComparator;
 import app.tormeto.RefHolder;
 
 /**
  * The league ranking's data: the league users that reach the subject are ranked by score, the signed-in user's
  * own entry marked, and handed to allGames.
  */
-public final class GamesViewModel extends LeagueFragment {
+public final class GamesViewModel extends LeagueFragment implements Consumer {
     public final RefHolder gamesData = new RefHolder(FirebaseDatabase.getInstance(), 1);
     public final MutableLiveData<ArrayList<LeagueUser>> allGames = new MutableLiveData<>();
-    public final Disposable ranking = subject.subscribe(users -> rank((ArrayList<LeagueUser>) users));
+    public final Disposable ranking = subject.subscribe(this);
     public Disposable subscription;
 
-    private void rank(ArrayList<LeagueUser> users) {
+    @Override
+    public final void accept(Object leagueUsers) {
+        ArrayList<LeagueUser> users = (ArrayList<LeagueUser>) leagueUsers;
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         for (LeagueUser leagueUser : users) {
             leagueUser.setMe(user != null && user.getUid().equals(leagueUser.getLeagueUserId()));
         }
-        Collections.sort(users, (a, b) -> Integer.compare(b.getScore(), a.getScore()));
+        Collections.sort(users, new RankComparator());
         this.allGames.setValue(users);
     }
 

@@ -9,8 +9,6 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 import com.talvavan.fantasyrugby.MainActivity;
 import com.talvavan.fantasyrugby.R;
-import com.talvavan.fantasyrugby.activities.ActivityTeamName;
-import com.talvavan.rugbylib.pojos.UserTeam;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -34,13 +32,6 @@ public final class AccountLoader {
             return Observable.just(new Intent(activity, MainActivity.class));
         }
         TeamRepository teams = new TeamRepository(FirebaseDatabase.getInstance());
-        return Observable.create(new ActionCallback(3, teams, user.getUid())).map(found -> {
-            UserTeam team = (UserTeam) found;
-            if (team.getFbKey() == null) {
-                return new Intent(activity, ActivityTeamName.class);
-            }
-            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(key, team.getTeamName()).apply();
-            return new Intent(activity, MainActivity.class);
-        });
+        return Observable.create(new ActionCallback(3, teams, user.getUid())).map(new NextScreen(activity, key));
     }
 }
