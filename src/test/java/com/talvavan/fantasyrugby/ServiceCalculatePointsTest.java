@@ -1,11 +1,9 @@
 package com.talvavan.fantasyrugby;
 
+import static app.faq.GamesPagerFragmentTest.await;
 import static app.faq.MoreFragmentTest.children;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.preference.PreferenceManager;
@@ -21,9 +19,7 @@ import com.talvavan.rugbylib.pojos.Point;
 import com.talvavan.rugbylib.pojos.Score;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,16 +59,16 @@ public class ServiceCalculatePointsTest {
         Robolectric.buildService(ServiceCalculatePoints.class).create();
 
         // Only the user's pick (p1 in g1) counts: a try (5) and a conversion (2); p2 is another user's pick.
-        LeagueUser entry = await(() -> leagueEntry("user1"), e -> e != null && e.getScore() == 7);
-        assertEquals("Rugby Rats", entry.getName());
+        await(() -> leagueEntry("user1").getScore() == 7);
+        assertEquals("Rugby Rats", leagueEntry("user1").getName());
         LiveData<List<Point>> gamePoints = new PointsRepository(RuntimeEnvironment.getApplication()).getAllGamePoints();
         gamePoints.observeForever(points -> { });
-        List<Point> games = await(gamePoints::getValue, points -> points != null && points.size() == 1);
-        assertEquals(Integer.valueOf(7), games.get(0).getTotal());
+        await(() -> gamePoints.getValue() != null && gamePoints.getValue().size() == 1);
+        assertEquals(Integer.valueOf(7), gamePoints.getValue().get(0).getTotal());
 
         // A score added afterwards is counted as well.
         root.child("scores").child("s4").setValue(score("s4", "g1", "p1", false, true));
-        await(() -> leagueEntry("user1"), e -> e != null && e.getScore() == 9);
+        await(() -> leagueEntry("user1").getScore() == 9);
     }
 
     @Test
@@ -112,8 +108,9 @@ public class ServiceCalculatePointsTest {
         return pick;
     }
 
+    /** The user's league entry; with none yet, an entry with no score. */
     private LeagueUser leagueEntry(String uid) {
-        LeagueUser found = null;
+        LeagueUser found = new LeagueUser(uid, null, 0);
         for (DataSnapshot child : children(root.child("newleagues"))) {
             LeagueUser user = child.getValue(LeagueUser.class);
             if (uid.equals(user.getLeagueUserId())) {
@@ -121,21 +118,5 @@ public class ServiceCalculatePointsTest {
             }
         }
         return found;
-    }
-
-    private static <T> T await(Supplier<T> value, java.util.function.Predicate<T> done) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T current = value.get();
-            if (done.test(current)) {
-                return current;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("not reached: " + value.get());
     }
 }
