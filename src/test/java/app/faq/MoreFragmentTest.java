@@ -2,6 +2,7 @@ package app.faq;
 
 import static app.faq.GamesPagerFragmentTest.await;
 import static app.faq.PointsFragment2Test.openTab;
+import static com.talvavan.rugbylib.db.LocalDatabaseTest.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,9 +39,6 @@ import com.talvavan.rugbylib.pojos.LeagueUser;
 import com.talvavan.rugbylib.pojos.Point;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 import com.talvavan.rugbylib.pojos.UserTeam;
-
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,10 +159,6 @@ public class MoreFragmentTest {
         pick.setGameKey("g1");
         pick.setPlayerId("p1");
         return pick;
-    }
-
-    private static Object io(Observable observable) {
-        return observable.subscribeOn(Schedulers.io()).blockingFirst();
     }
 
     /** The child keys now under a node of the database stand-in, joined by commas. */

@@ -1,10 +1,9 @@
 package com.talvavan.rugbylib.db;
 
+import static app.faq.GamesPagerFragmentTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -32,7 +31,7 @@ public class LocalDatabaseTest {
 
     /** The points service's path, with the points screens observing their own repository. */
     @Test
-    public void serviceStoresScoresPicksAndPointsAndThePointsScreensRefresh() throws Exception {
+    public void serviceStoresScoresPicksAndPointsAndThePointsScreensRefresh() {
         PointsRepository screens = new PointsRepository(app);
         LiveData games = screens.getAllGamePoints();
         LiveData players = screens.getAllPlayerPoints();
@@ -86,17 +85,12 @@ public class LocalDatabaseTest {
         assertEquals("s1", ((Score) userScores.get(0)).getScoreKey());
     }
 
-    private static Object io(Observable observable) {
+    public static Object io(Observable observable) {
         return observable.subscribeOn(Schedulers.io()).blockingFirst();
     }
 
-    private static List awaitSize(LiveData data, int size) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while ((data.getValue() == null || ((List) data.getValue()).size() != size) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(size, ((List) data.getValue()).size());
+    private static List awaitSize(LiveData data, int size) {
+        await(() -> data.getValue() != null && ((List) data.getValue()).size() == size);
         return (List) data.getValue();
     }
 
