@@ -44,7 +44,7 @@ public final class ExecutorStatement implements SupportSQLiteStatement {
 
     @Override
     public final void bindNull(int index) {
-        recordBinding(index, this.bindArgs.toArray());
+        recordBinding(index, null);
         this.delegate.bindNull(index);
     }
 

@@ -99,8 +99,8 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         // even if the callback throws.
         this.menu.stopDispatchingItemsChanged();
         try {
-            // invalidate re-runs onCreateActionMode, not onPrepareActionMode.
-            this.callback.onCreateActionMode(this, this.menu);
+            // invalidate re-runs onPrepareActionMode; the items made in onCreateActionMode stay.
+            this.callback.onPrepareActionMode(this, this.menu);
         } finally {
             this.menu.startDispatchingItemsChanged();
         }
@@ -137,7 +137,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         if (this.callback == null) {
             return;
         }
-        // The menu is rebuilt through invalidate before the presenter is refreshed.
+        // The menu is prepared again through invalidate before the presenter is refreshed.
         invalidate();
         this.actionBar.contextView.showOverflowMenu();
     }

@@ -121,9 +121,12 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 playerViewHolder.itemView.setEnabled(!z);
                 Logger.debug(new Object[]{Boolean.valueOf(!z)});
                 // TextUtils.isEmpty treats both null and "" as empty, so a logo is loaded only for
-                // a non-empty URL.
+                // a non-empty URL; otherwise the image is cleared, so a recycled row never shows the
+                // previous player's logo.
                 if (!TextUtils.isEmpty(player.getTeamLogo())) {
                     Picasso.get().load(player.getTeamLogo()).into(playerViewHolder.teamLogoView);
+                } else {
+                    playerViewHolder.teamLogoView.setImageDrawable(null);
                 }
                 // Mode 2 sends this player to the Controller's select. Android delivers no taps to
                 // a disabled view, so disabled players cannot be picked.

@@ -58,10 +58,9 @@ public final class GameListFragment extends Fragment {
   }
 
   @Override
-  public void onPause() {
-    super.onPause();
-    // subscription is only assigned in onViewCreated, so it is still null if the fragment pauses
-    // before its view is created.
+  public void onDestroyView() {
+    super.onDestroyView();
+    // subscription is only assigned in onViewCreated, so it is still null if no view was created.
     if (null != subscription) {
       subscription.dispose();
     }
@@ -102,12 +101,12 @@ public final class GameListFragment extends Fragment {
     }
 
     // When the view is created again, the earlier subscription gets d() before the field is
-    // overwritten, as in onPause.
+    // overwritten, as in onDestroyView.
     if (subscription != null) {
       subscription.dispose();
     }
 
-    // Kept in a field so that onPause and a later onViewCreated can reach it.
+    // Kept in a field so that onDestroyView and a later onViewCreated can reach it.
     subscription = app
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -73,8 +73,10 @@ public final class GamesFragment extends Fragment {
     final GamesViewModel model = viewModel;
     final RefHolder gamesData = model.gamesData;
     Logger.log();
-    // Unlike GameListFragment, this fragment has no onPause, so nothing here calls d() on
-    // model.subscription.
+    // A recreated view releases the subscription that the view model still keeps.
+    if (model.subscription != null) {
+      model.subscription.dispose();
+    }
     model.subscription = Observable.create(new PointsCallback(gamesData, 0))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

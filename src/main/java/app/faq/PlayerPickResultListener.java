@@ -56,7 +56,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
                 if (player != null && station > 0) {
                     Toast.makeText(fragment.getActivity(), "player selected: " + player.getDisplayName(), 0).show();
                     // The pick is shown before the save starts, so it appears even if the save
-                    // later fails.
+                    // later fails; the error path then says it was not saved.
                     fragment.showPlayerAtStation(player, station);
                     FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                     UserPlayerPosition position = new UserPlayerPosition();
@@ -122,12 +122,13 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
     }
 
     /**
-     * Error path of the save. The error value is not read.
+     * Error path of the save: the error is logged and the user told that the pick was not saved.
      */
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Logger.error();
+        Logger.error(obj);
+        Toast.makeText(fragment.getActivity(), R.string.pick_not_saved, 0).show();
     }
 
 }

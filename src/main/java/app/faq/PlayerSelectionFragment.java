@@ -22,6 +22,7 @@ import java.util.ArrayList;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -51,6 +52,8 @@ public final class PlayerSelectionFragment extends Fragment {
      */
     public final GamePointAdapter adapter = new GamePointAdapter(new ArrayList<Player>());
     public final PublishSubject subject = PublishSubject.create();
+    /** The current view's subscription to the adapter's clicks, released with that view. */
+    public Disposable clicks;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -117,7 +120,7 @@ public final class PlayerSelectionFragment extends Fragment {
         recyclerView1.setAdapter(adapter);
         // item clicks from the adapter are delivered on the main thread
         Observable clicks = ((PublishSubject) adapter.helper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        clicks.subscribe(new FunctionConsumer(new DispatchLambda(this, 11), 0));
+        this.clicks = clicks.subscribe(new FunctionConsumer(new DispatchLambda(this, 11), 0));
 
         View emptyView = this.emptyView;
         if (emptyView == null) {
@@ -164,9 +167,18 @@ public final class PlayerSelectionFragment extends Fragment {
             RefHolder refHolder = _argument1.refHolder;
             Observable scoreListener = Observable.create(new ListenerAttacher(refHolder, homeId, awayId)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            // Stored on the view model. Each onViewCreated overwrites the subscription kept there.
+            // Stored on the view model; a recreated view releases the earlier one first.
+            if (_argument1.subscription != null) {
+                _argument1.subscription.dispose();
+            }
             _argument1.subscription = scoreListener.subscribe(new FunctionConsumer(new DispatchLambda(_argument1, 15), 6));
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clicks.dispose();
     }
 }

@@ -15,6 +15,8 @@ import com.talvavan.fantasyrugby.MainActivity;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.pojos.LeagueUser;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -52,5 +54,10 @@ public class GamesFragmentTest {
         assertEquals(Arrays.asList("Sharks", "40", "Bulls", "30", "Lions", "12"),
                 texts(ranking.recycler, R.id.item_league_name, R.id.item_league_score));
         assertTrue(ranking.recycler.getChildAt(2).isActivated());
+
+        Disposable feed = ranking.viewModel.subscription;
+        activity.getSupportFragmentManager().beginTransaction().detach(ranking).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(ranking).commitNow();
+        assertTrue(feed.isDisposed()); // a recreated view leaves no earlier feed
     }
 }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GamesPagerFragmentTest {
@@ -44,7 +45,8 @@ public class GamesPagerFragmentTest {
                 "Cape Town", "cup", "Cup"));
         games.child("upcoming").setValue(new Game(4102444800000L, 2, "Bears", "", 1, "Lions", "", null, 0, 0, null,
                 "Durban", "cup", "Cup"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         GameListFragment future = page(activity, 0);
         GameListFragment past = page(activity, 1);
         await(() -> past.recycler.getVisibility() == View.VISIBLE && future.recycler.getVisibility() == View.VISIBLE);
@@ -63,6 +65,7 @@ public class GamesPagerFragmentTest {
         assertEquals(2, team.getIntExtra("tag_game_home_id", 0));
         assertEquals(1, team.getIntExtra("tag_game_away_id", 0));
 
+        controller.pause().resume(); // the lists stay live after the screen is left briefly
         games.removeValue();
         await(() -> past.emptyView.getVisibility() == View.VISIBLE && future.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.fragment_game_no_games), past.emptyText.getText().toString());

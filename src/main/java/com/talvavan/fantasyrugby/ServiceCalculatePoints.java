@@ -122,9 +122,10 @@ public final class ServiceCalculatePoints extends Service {
     }
 
     // Reached when there is no user or the user is anonymous. Nothing is subscribed, so
-    // this.subscription stays null.
+    // this.subscription stays null and the service stops.
     Object[] alignedSize2 = new Object[0];
     Logger.logArgs(alignedSize2);
+    stopSelf();
   }
 
   @Override

@@ -59,8 +59,8 @@ public final class ActivitySplash extends AppCompatActivity {
     FirebaseAuth firebaseAuth = this.auth;
 
     FirebaseUser currentUser = firebaseAuth.getCurrentUser();
-    // onStart runs each time the activity becomes visible. Either the delayed post or the account
-    // load can therefore run more than once.
+    // onStart runs each time the activity becomes visible. The account load can therefore run
+    // more than once; the delayed post is removed in onStop and made again here.
     if (currentUser == null) {
       ActivityTask proceedRunnable = this.proceedRunnable;
 
@@ -91,5 +91,11 @@ public final class ActivitySplash extends AppCompatActivity {
     ErrorLogger errorLogger = new ErrorLogger(10);
 
     obsAndroidschedulersMainThreadAsynchronous.subscribe(l2MapInputs, errorLogger);
+  }
+
+  @Override
+  public final void onStop() {
+    super.onStop();
+    this.handler.removeCallbacks(this.proceedRunnable);
   }
 }

@@ -21,12 +21,12 @@ public final class Converters {
     }
 
     /**
-     * Joins with ", " and limit -1, so the "..." truncation never applies; ["a", "b"] becomes "a,
-     * b". Null becomes "".
+     * Joins with bare commas, as fromString splits, and limit -1, so the "..." truncation never
+     * applies; ["a", "b"] becomes "a,b". Null becomes "".
      */
     public final String fromArrayList(ArrayList<String> list) {
         if (list != null) {
-            return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+            return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
         }
         return "";
     }

@@ -51,7 +51,6 @@ public final class PointsRepository {
     }
 
     private static final void deleteAll$lambda_1(PointsRepository this$0, ObservableEmitter emitter) {
-        ((RugbyDao) this$0.pointsData).deleteAll();
         emitter.onNext(((RugbyDao) this$0.pointsData).deleteAll());
         emitter.onComplete();
     }

@@ -52,7 +52,6 @@ public final class UppRepository {
     }
 
     private static final void deleteAll$lambda_3(UppRepository this$0, ObservableEmitter emitter) {
-        ((RugbyDao) this$0.uppData).deleteAll();
         emitter.onNext(((RugbyDao) this$0.uppData).deleteAll());
         emitter.onComplete();
     }

@@ -4,14 +4,17 @@ import static app.faq.GamesPagerFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcel;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -21,6 +24,11 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.pojos.Player;
+
+import app.faq.PlayerSelectionFragment;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +60,12 @@ public class ActivityPlayerSelectTest {
         intent.putExtra("tag_away_id", 2);
         intent.putStringArrayListExtra("tag_list_selected_players", new ArrayList<>(Arrays.asList("p1")));
         ActivityPlayerSelect activity = Robolectric.buildActivity(ActivityPlayerSelect.class, intent).setup().get();
+        PlayerSelectionFragment fragment = (PlayerSelectionFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Disposable feed = fragment.viewModel.subscription;
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        assertFalse(((PublishSubject) fragment.adapter.helper).hasObservers());
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertTrue(feed.isDisposed()); // a recreated view leaves no earlier feed or click subscription
         RecyclerView list = activity.findViewById(R.id.layout_recycler);
         await(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 2);
 
@@ -60,6 +74,10 @@ public class ActivityPlayerSelectTest {
         assertEquals("Ben Birch", ((TextView) list.getChildAt(1).findViewById(R.id.item_player_name)).getText().toString());
         assertTrue(list.getChildAt(1).isEnabled());
         assertNotEquals(color(list.getChildAt(0)), color(list.getChildAt(1)));
+        ImageView logo = list.getChildAt(0).findViewById(R.id.item_player_team);
+        logo.setImageDrawable(new ColorDrawable(Color.RED));
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1);
+        assertNull(logo.getDrawable()); // a recycled row keeps no earlier player's logo
 
         list.getChildAt(1).performClick();
         await(activity::isFinishing);

@@ -14,11 +14,15 @@ import androidx.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.talvavan.fantasyrugby.R;
 import com.talvavan.rugbylib.pojos.Player;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
+
+import app.faq.PlayerPickResultListener;
+import app.faq.PositionsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySmallTeamSelectTest {
@@ -85,6 +90,9 @@ public class ActivitySmallTeamSelectTest {
         ActivitySmallTeamSelect reopened = Robolectric.buildActivity(ActivitySmallTeamSelect.class, intent).setup().get();
         await(() -> station(reopened, R.id.station_2).equals("Station 2: Ben Birch"));
         assertEquals("Station 1: Ann Ash", station(reopened, R.id.station_1));
+        PositionsFragment positions = (PositionsFragment) reopened.getSupportFragmentManager().getFragments().get(0);
+        new PlayerPickResultListener(positions).accept(new DatabaseException("offline"));
+        assertEquals(reopened.getString(R.string.pick_not_saved), ShadowToast.getTextOfLatestToast());
         ActivityPlayerSelectTest.tapUp(reopened);
         assertTrue(reopened.isFinishing());
     }

@@ -69,7 +69,7 @@ public class LocalDatabaseTest {
         UppRepository picks = new UppRepository(app);
         io(picks.insertList(list(pick("u1", "g1", "p1"))));
         assertEquals(1, ((List) io(picks.getAllUpps())).size());
-        io(picks.deleteAll());
+        assertEquals(1, io(picks.deleteAll())); // the count of rows removed
         assertEquals(0, ((List) io(picks.getAllUpps())).size());
     }
 
