@@ -2,6 +2,7 @@ package com.talvavan.fantasyrugby;
 
 import static app.faq.GamesPagerFragmentTest.await;
 import static app.faq.MoreFragmentTest.children;
+import static com.talvavan.rugbylib.db.LocalDatabaseTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -17,7 +18,6 @@ import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.pojos.LeagueUser;
 import com.talvavan.rugbylib.pojos.Point;
 import com.talvavan.rugbylib.pojos.Score;
-import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
 import java.util.List;
 
@@ -97,15 +97,6 @@ public class ServiceCalculatePointsTest {
         score.setScoreConversion(conversion);
         score.setScoreDateTime(1L);
         return score;
-    }
-
-    private static UserPlayerPosition pick(String user, String game, String player) {
-        UserPlayerPosition pick = new UserPlayerPosition();
-        pick.setUserId(user);
-        pick.setGameKey(game);
-        pick.setPlayerId(player);
-        pick.setStationNumber(1);
-        return pick;
     }
 
     /** The user's league entry; with none yet, an entry with no score. */

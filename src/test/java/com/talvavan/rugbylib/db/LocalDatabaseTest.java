@@ -106,7 +106,7 @@ public class LocalDatabaseTest {
         return score;
     }
 
-    private static UserPlayerPosition pick(String userId, String gameKey, String playerId) {
+    public static UserPlayerPosition pick(String userId, String gameKey, String playerId) {
         UserPlayerPosition pick = new UserPlayerPosition();
         pick.setUserId(userId);
         pick.setGameKey(gameKey);
