@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.talvavan.rugbylib.db.AppDatabase;
 
 /**
- * Inserts entities with the shared insert statement: d() binds one entity's fields to it.
+ * Inserts entities with the shared insert statement: bind() binds one entity's fields to it.
  */
 public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
 
@@ -13,14 +13,10 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
         super(database);
     }
 
-    public abstract void d(m1.h_2 statement, Object entity);
-
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
-        d(new m1.h_2(statement), entity);
-    }
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     /** Inserts every entity, in order, with one statement. */
-    public final void e(Iterable entities) {
+    public final void insert(Iterable entities) {
         SupportSQLiteStatement statement = acquire();
         try {
             for (Object entity : entities) {

@@ -7,7 +7,7 @@ import com.talvavan.rugbylib.db.AppDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * One compiled statement, b()'s SQL, shared by its callers: a caller that finds it in use gets a
+ * One compiled statement, createQuery()'s SQL, shared by its callers: a caller that finds it in use gets a
  * statement of its own.
  */
 public abstract class SharedSQLiteStatement {
@@ -20,15 +20,15 @@ public abstract class SharedSQLiteStatement {
     }
 
     /** The statement's SQL. */
-    public abstract String b();
+    public abstract String createQuery();
 
     public SupportSQLiteStatement acquire() {
         database.assertNotMainThread();
         if (!lock.compareAndSet(false, true)) {
-            return database.openHelper.getWritableDatabase().compileStatement(b());
+            return database.openHelper.getWritableDatabase().compileStatement(createQuery());
         }
         if (statement == null) {
-            statement = database.openHelper.getWritableDatabase().compileStatement(b());
+            statement = database.openHelper.getWritableDatabase().compileStatement(createQuery());
         }
         return statement;
     }
@@ -37,14 +37,5 @@ public abstract class SharedSQLiteStatement {
         if (released == statement) {
             lock.set(false);
         }
-    }
-
-    /** acquire() and release() under the names the generated DAO code calls. */
-    public m1.h_2 a() {
-        return new m1.h_2(acquire());
-    }
-
-    public void c(m1.h_2 released) {
-        release(released.statement);
     }
 }

@@ -6,10 +6,11 @@ import com.talvavan.rugbylib.db.AppDatabase;
 import com.talvavan.rugbylib.pojos.Score;
 import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 
-import database.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 // One implementation shared by three DAOs; kind picks the table (1 = score, 2 = UserPlayerPosition).
 public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
@@ -28,58 +29,52 @@ public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
             if (kind != 2) {
                 this.database = database;
                 insertAdapter = new RugbyEntityInsertAdapter(this, database, 0);
-                new AtomicBoolean(false);
-                new AtomicBoolean(false);
                 clearStatement = new RugbyDeleteAdapter(this, database, 0);
                 return;
             }
             this.database = database;
             insertAdapter = new RugbyEntityInsertAdapter(this, database, 2);
-            new AtomicBoolean(false);
-            new AtomicBoolean(false);
             clearStatement = new RugbyDeleteAdapter(this, database, 2);
             return;
         }
         this.database = database;
         insertAdapter = new RugbyEntityInsertAdapter(this, database, 1);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         clearStatement = new RugbyDeleteAdapter(this, database, 1);
     }
 
     /**
      * Both branches run the same steps, so the result does not depend on kind. It returns whatever
-     * statement.y() returns for the statement ClearStatement was built with.
+     * statement.executeUpdateDelete() returns for the statement ClearStatement was built with.
      */
     public final int deleteAll() {
         switch (kind) {
             case 0:
                 {
-                    database.b();
-                    m1.h_2 statement = clearStatement.a();
-                    database.c();
+                    database.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement statement = clearStatement.acquire();
+                    database.beginTransaction();
                     int rows;
                     try {
-                        rows = statement.y();
-                        database.k();
+                        rows = statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.g();
-                        clearStatement.c(statement);
+                        database.endTransaction();
+                        clearStatement.release(statement);
                     }
                     return rows;
                 }
             default:
                 {
-                    database.b();
-                    m1.h_2 statement = clearStatement.a();
-                    database.c();
+                    database.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement statement = clearStatement.acquire();
+                    database.beginTransaction();
                     int rows;
                     try {
-                        rows = statement.y();
-                        database.k();
+                        rows = statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.g();
-                        clearStatement.c(statement);
+                        database.endTransaction();
+                        clearStatement.release(statement);
                     }
                     return rows;
                 }
@@ -94,30 +89,30 @@ public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
         switch (kind) {
             case 1:
                 {
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM score");
-                    database.b();
-                    Cursor cursor = database.i(query);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM score", 0);
+                    database.assertNotSuspendingTransaction();
+                    Cursor cursor = database.query(query);
                     ArrayList<Score> scores;
                     try {
                         // Column positions are looked up by name once, before the loop, so reading
                         // does not depend on the table's column order.
-                        int idIndex = h4.b_2.n(cursor, "id");
-                        int scoreKeyIndex = h4.b_2.n(cursor, "scoreKey");
-                        int scoreDateTimeIndex = h4.b_2.n(cursor, "scoreDateTime");
-                        int scoreTryIndex = h4.b_2.n(cursor, "scoreTry");
-                        int scoreConversionIndex = h4.b_2.n(cursor, "scoreConversion");
-                        int scorePenaltyIndex = h4.b_2.n(cursor, "scorePenalty");
-                        int scorePenaltyTryIndex = h4.b_2.n(cursor, "scorePenaltyTry");
-                        int playerIdIndex = h4.b_2.n(cursor, "playerId");
-                        int playerNameIndex = h4.b_2.n(cursor, "playerName");
-                        int gameKeyIndex = h4.b_2.n(cursor, "gameKey");
-                        int homeTeamNameIndex = h4.b_2.n(cursor, "homeTeamName");
-                        int awayTeamNameIndex = h4.b_2.n(cursor, "awayTeamName");
-                        int homeTeamLogoIndex = h4.b_2.n(cursor, "homeTeamLogo");
-                        int awayTeamLogoIndex = h4.b_2.n(cursor, "awayTeamLogo");
-                        int isHomeTeamScoreIndex = h4.b_2.n(cursor, "isHomeTeamScore");
-                        int competitionIdIndex = h4.b_2.n(cursor, "competitionId");
-                        int competitionNameIndex = h4.b_2.n(cursor, "competitionName");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int scoreKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scoreKey");
+                        int scoreDateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scoreDateTime");
+                        int scoreTryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scoreTry");
+                        int scoreConversionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scoreConversion");
+                        int scorePenaltyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scorePenalty");
+                        int scorePenaltyTryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scorePenaltyTry");
+                        int playerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerId");
+                        int playerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerName");
+                        int gameKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gameKey");
+                        int homeTeamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "homeTeamName");
+                        int awayTeamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awayTeamName");
+                        int homeTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "homeTeamLogo");
+                        int awayTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awayTeamLogo");
+                        int isHomeTeamScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHomeTeamScore");
+                        int competitionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "competitionId");
+                        int competitionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "competitionName");
                         // The list is sized from getCount, so it does not need to grow while rows
                         // are added.
                         scores = new ArrayList<>(cursor.getCount());
@@ -150,34 +145,34 @@ public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
                         // The cursor is closed and query.l() is called even if a row fails to read
                         // or the Score constructor throws.
                         cursor.close();
-                        query.l();
+                        query.release();
                     }
                     return scores;
                 }
             default:
                 {
-                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM UserPlayerPosition");
-                    database.b();
-                    Cursor cursor = database.i(query);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserPlayerPosition", 0);
+                    database.assertNotSuspendingTransaction();
+                    Cursor cursor = database.query(query);
                     ArrayList<UserPlayerPosition> upps;
                     try {
-                        int idIndex = h4.b_2.n(cursor, "id");
-                        int uppKeyIndex = h4.b_2.n(cursor, "uppKey");
-                        int userIdIndex = h4.b_2.n(cursor, "userId");
-                        int gameKeyIndex = h4.b_2.n(cursor, "gameKey");
-                        int playerIdIndex = h4.b_2.n(cursor, "playerId");
-                        int positionNameIndex = h4.b_2.n(cursor, "positionName");
-                        int positionNumIndex = h4.b_2.n(cursor, "positionNum");
-                        int playerFirstNameIndex = h4.b_2.n(cursor, "playerFirstName");
-                        int playerLastNameIndex = h4.b_2.n(cursor, "playerLastName");
-                        int selectedDateIndex = h4.b_2.n(cursor, "selectedDate");
-                        int teamIdIndex = h4.b_2.n(cursor, "teamId");
-                        int teamNameIndex = h4.b_2.n(cursor, "teamName");
-                        int teamLogoIndex = h4.b_2.n(cursor, "teamLogo");
-                        int teamColorIndex = h4.b_2.n(cursor, "teamColor");
-                        int userTeamNameIndex = h4.b_2.n(cursor, "userTeamName");
-                        int stationNumberIndex = h4.b_2.n(cursor, "stationNumber");
-                        int flaggedIndex = h4.b_2.n(cursor, "flagged");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int uppKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uppKey");
+                        int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                        int gameKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gameKey");
+                        int playerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerId");
+                        int positionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionName");
+                        int positionNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionNum");
+                        int playerFirstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerFirstName");
+                        int playerLastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerLastName");
+                        int selectedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedDate");
+                        int teamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamId");
+                        int teamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+                        int teamLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamLogo");
+                        int teamColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamColor");
+                        int userTeamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userTeamName");
+                        int stationNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stationNumber");
+                        int flaggedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagged");
                         upps = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -208,7 +203,7 @@ public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
                         // The same cleanup as for score: both calls run whether or not reading the
                         // rows throws.
                         cursor.close();
-                        query.l();
+                        query.release();
                     }
                     return upps;
                 }
@@ -222,33 +217,33 @@ public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
     public final void insertAll(ArrayList items) {
         switch (kind) {
             case 0:
-                database.b();
-                database.c();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    insertAdapter.e(items);
-                    database.k();
+                    insertAdapter.insert(items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
                 return;
             case 1:
-                database.b();
-                database.c();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    insertAdapter.e(items);
-                    database.k();
+                    insertAdapter.insert(items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
                 return;
             default:
-                database.b();
-                database.c();
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
                 try {
-                    insertAdapter.e(items);
-                    database.k();
+                    insertAdapter.insert(items);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
                 return;
         }

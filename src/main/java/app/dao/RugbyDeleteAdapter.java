@@ -21,7 +21,7 @@ public final class RugbyDeleteAdapter extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM point";

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.talvavan.rugbylib.db.AppDatabase;
 import com.talvavan.rugbylib.pojos.Point;
 import com.talvavan.rugbylib.pojos.Score;
@@ -8,7 +10,7 @@ import com.talvavan.rugbylib.pojos.UserPlayerPosition;
 import database.EntityInsertionAdapter;
 
 /**
- * Holds one entity and a table selector. b() returns the insert SQL for that table, and d()
+ * Holds one entity and a table selector. createQuery() returns the insert SQL for that table, and bind()
  * supplies the entity's fields in the same column order as that SQL.
  */
 public final class RugbyEntityInsertAdapter extends EntityInsertionAdapter {
@@ -33,7 +35,7 @@ public final class RugbyEntityInsertAdapter extends EntityInsertionAdapter {
      * and id 12 stays 12. If id is an INTEGER PRIMARY KEY, SQLite then picks the next rowid.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT OR ABORT INTO `Point` (`id`,`gameKey`,`date`,`homeTeamId`,`homeTeamName`,`homeTeamLogo`,`awayTeamId`,`awayTeamName`,`awayTeamLogo`,`points`,`playerId`,`playerName`,`isHomeTeamScore`,`total`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -45,252 +47,252 @@ public final class RugbyEntityInsertAdapter extends EntityInsertionAdapter {
     }
 
     /**
-     * Placeholder indexes are 1-based and follow the column list of the matching b() string.
+     * Placeholder indexes are 1-based and follow the column list of the matching createQuery() string.
      * Reordering or adding a column means changing the SQL and these indexes together. Each
      * nullable field is checked before it is unboxed, so a null never throws here.
      */
     @Override
-    public final void d(m1.h_2 sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (kind) {
             case 0:
                 Point point = (Point) obj;
                 // id is a primitive, so it is always written. A value of 0 turns into NULL through
                 // nullif in the SQL.
-                sqlStatement.u(1, (long) point.getId());
+                sqlStatement.bindLong(1, (long) point.getId());
                 if (point.getGameKey() == null) {
-                    sqlStatement.E(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.r(2, point.getGameKey());
+                    sqlStatement.bindString(2, point.getGameKey());
                 }
                 if (point.getDate() == null) {
-                    sqlStatement.E(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.u(3, point.getDate().longValue());
+                    sqlStatement.bindLong(3, point.getDate().longValue());
                 }
                 if (point.getHomeTeamId() == null) {
-                    sqlStatement.E(4);
+                    sqlStatement.bindNull(4);
                 } else {
                     // Integer fields are widened to long without loss. For example, team id 42
                     // goes in as 42L and -5 as -5L.
-                    sqlStatement.u(4, (long) point.getHomeTeamId().intValue());
+                    sqlStatement.bindLong(4, (long) point.getHomeTeamId().intValue());
                 }
                 if (point.getHomeTeamName() == null) {
-                    sqlStatement.E(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.r(5, point.getHomeTeamName());
+                    sqlStatement.bindString(5, point.getHomeTeamName());
                 }
                 if (point.getHomeTeamLogo() == null) {
-                    sqlStatement.E(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.r(6, point.getHomeTeamLogo());
+                    sqlStatement.bindString(6, point.getHomeTeamLogo());
                 }
                 if (point.getAwayTeamId() == null) {
-                    sqlStatement.E(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.u(7, (long) point.getAwayTeamId().intValue());
+                    sqlStatement.bindLong(7, (long) point.getAwayTeamId().intValue());
                 }
                 if (point.getAwayTeamName() == null) {
-                    sqlStatement.E(8);
+                    sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.r(8, point.getAwayTeamName());
+                    sqlStatement.bindString(8, point.getAwayTeamName());
                 }
                 if (point.getAwayTeamLogo() == null) {
-                    sqlStatement.E(9);
+                    sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.r(9, point.getAwayTeamLogo());
+                    sqlStatement.bindString(9, point.getAwayTeamLogo());
                 }
                 if (point.getPoints() == null) {
-                    sqlStatement.E(10);
+                    sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.u(10, (long) point.getPoints().intValue());
+                    sqlStatement.bindLong(10, (long) point.getPoints().intValue());
                 }
                 if (point.getPlayerId() == null) {
-                    sqlStatement.E(11);
+                    sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.r(11, point.getPlayerId());
+                    sqlStatement.bindString(11, point.getPlayerId());
                 }
                 if (point.getPlayerName() == null) {
-                    sqlStatement.E(12);
+                    sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.r(12, point.getPlayerName());
+                    sqlStatement.bindString(12, point.getPlayerName());
                 }
                 // A nullable Boolean has three outcomes: true gives 1, false gives 0, and null
                 // gives a NULL column. Unboxing without the null check would throw
                 // NullPointerException.
                 Integer num = point.isHomeTeamScore() != null ? point.isHomeTeamScore().booleanValue() ? 1 : 0 : null;
                 if (num == null) {
-                    sqlStatement.E(13);
+                    sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.u(13, (long) num.intValue());
+                    sqlStatement.bindLong(13, (long) num.intValue());
                 }
                 if (point.getTotal() == null) {
-                    sqlStatement.E(14);
+                    sqlStatement.bindNull(14);
                     // Returning here keeps control from falling through into case 1.
                     return;
                 } else {
-                    sqlStatement.u(14, (long) point.getTotal().intValue());
+                    sqlStatement.bindLong(14, (long) point.getTotal().intValue());
                     return;
                 }
             case 1:
                 Score score = (Score) obj;
-                sqlStatement.u(1, (long) score.getId());
+                sqlStatement.bindLong(1, (long) score.getId());
                 if (score.getScoreKey() == null) {
-                    sqlStatement.E(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.r(2, score.getScoreKey());
+                    sqlStatement.bindString(2, score.getScoreKey());
                 }
                 if (score.getScoreDateTime() == null) {
-                    sqlStatement.E(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.u(3, score.getScoreDateTime().longValue());
+                    sqlStatement.bindLong(3, score.getScoreDateTime().longValue());
                 }
                 // These flags are primitive booleans, so they are always written as 1 or 0 and
                 // never as NULL.
-                sqlStatement.u(4, score.getScoreTry() ? 1 : 0);
-                sqlStatement.u(5, score.getScoreConversion() ? 1 : 0);
-                sqlStatement.u(6, score.getScorePenalty() ? 1 : 0);
-                sqlStatement.u(7, score.getScorePenaltyTry() ? 1 : 0);
+                sqlStatement.bindLong(4, score.getScoreTry() ? 1 : 0);
+                sqlStatement.bindLong(5, score.getScoreConversion() ? 1 : 0);
+                sqlStatement.bindLong(6, score.getScorePenalty() ? 1 : 0);
+                sqlStatement.bindLong(7, score.getScorePenaltyTry() ? 1 : 0);
                 if (score.getPlayerId() == null) {
-                    sqlStatement.E(8);
+                    sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.r(8, score.getPlayerId());
+                    sqlStatement.bindString(8, score.getPlayerId());
                 }
                 if (score.getPlayerName() == null) {
-                    sqlStatement.E(9);
+                    sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.r(9, score.getPlayerName());
+                    sqlStatement.bindString(9, score.getPlayerName());
                 }
                 if (score.getGameKey() == null) {
-                    sqlStatement.E(10);
+                    sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.r(10, score.getGameKey());
+                    sqlStatement.bindString(10, score.getGameKey());
                 }
                 if (score.getHomeTeamName() == null) {
-                    sqlStatement.E(11);
+                    sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.r(11, score.getHomeTeamName());
+                    sqlStatement.bindString(11, score.getHomeTeamName());
                 }
                 if (score.getAwayTeamName() == null) {
-                    sqlStatement.E(12);
+                    sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.r(12, score.getAwayTeamName());
+                    sqlStatement.bindString(12, score.getAwayTeamName());
                 }
                 if (score.getHomeTeamLogo() == null) {
-                    sqlStatement.E(13);
+                    sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.r(13, score.getHomeTeamLogo());
+                    sqlStatement.bindString(13, score.getHomeTeamLogo());
                 }
                 if (score.getAwayTeamLogo() == null) {
-                    sqlStatement.E(14);
+                    sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.r(14, score.getAwayTeamLogo());
+                    sqlStatement.bindString(14, score.getAwayTeamLogo());
                 }
                 // Here isHomeTeamScore is primitive and always 1 or 0, unlike the nullable one on
                 // Point.
-                sqlStatement.u(15, score.isHomeTeamScore() ? 1 : 0);
+                sqlStatement.bindLong(15, score.isHomeTeamScore() ? 1 : 0);
                 if (score.getCompetitionId() == null) {
-                    sqlStatement.E(16);
+                    sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.r(16, score.getCompetitionId());
+                    sqlStatement.bindString(16, score.getCompetitionId());
                 }
                 if (score.getCompetitionName() == null) {
-                    sqlStatement.E(17);
+                    sqlStatement.bindNull(17);
                     return;
                 } else {
-                    sqlStatement.r(17, score.getCompetitionName());
+                    sqlStatement.bindString(17, score.getCompetitionName());
                     return;
                 }
             default:
                 // Any kind other than 0 or 1 ends up here, so an unexpected kind still casts to
                 // UserPlayerPosition.
                 UserPlayerPosition userPlayerPosition = (UserPlayerPosition) obj;
-                sqlStatement.u(1, (long) userPlayerPosition.getId());
+                sqlStatement.bindLong(1, (long) userPlayerPosition.getId());
                 if (userPlayerPosition.getUppKey() == null) {
-                    sqlStatement.E(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.r(2, userPlayerPosition.getUppKey());
+                    sqlStatement.bindString(2, userPlayerPosition.getUppKey());
                 }
                 if (userPlayerPosition.getUserId() == null) {
-                    sqlStatement.E(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.r(3, userPlayerPosition.getUserId());
+                    sqlStatement.bindString(3, userPlayerPosition.getUserId());
                 }
                 if (userPlayerPosition.getGameKey() == null) {
-                    sqlStatement.E(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.r(4, userPlayerPosition.getGameKey());
+                    sqlStatement.bindString(4, userPlayerPosition.getGameKey());
                 }
                 if (userPlayerPosition.getPlayerId() == null) {
-                    sqlStatement.E(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.r(5, userPlayerPosition.getPlayerId());
+                    sqlStatement.bindString(5, userPlayerPosition.getPlayerId());
                 }
                 if (userPlayerPosition.getPositionName() == null) {
-                    sqlStatement.E(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.r(6, userPlayerPosition.getPositionName());
+                    sqlStatement.bindString(6, userPlayerPosition.getPositionName());
                 }
                 if (userPlayerPosition.getPositionNum() == null) {
-                    sqlStatement.E(7);
+                    sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.u(7, (long) userPlayerPosition.getPositionNum().intValue());
+                    sqlStatement.bindLong(7, (long) userPlayerPosition.getPositionNum().intValue());
                 }
                 if (userPlayerPosition.getPlayerFirstName() == null) {
-                    sqlStatement.E(8);
+                    sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.r(8, userPlayerPosition.getPlayerFirstName());
+                    sqlStatement.bindString(8, userPlayerPosition.getPlayerFirstName());
                 }
                 if (userPlayerPosition.getPlayerLastName() == null) {
-                    sqlStatement.E(9);
+                    sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.r(9, userPlayerPosition.getPlayerLastName());
+                    sqlStatement.bindString(9, userPlayerPosition.getPlayerLastName());
                 }
                 if (userPlayerPosition.getSelectedDate() == null) {
-                    sqlStatement.E(10);
+                    sqlStatement.bindNull(10);
                 } else {
                     // selectedDate is written as its full long value, with no narrowing to int.
-                    sqlStatement.u(10, userPlayerPosition.getSelectedDate().longValue());
+                    sqlStatement.bindLong(10, userPlayerPosition.getSelectedDate().longValue());
                 }
                 if (userPlayerPosition.getTeamId() == null) {
-                    sqlStatement.E(11);
+                    sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.u(11, (long) userPlayerPosition.getTeamId().intValue());
+                    sqlStatement.bindLong(11, (long) userPlayerPosition.getTeamId().intValue());
                 }
                 if (userPlayerPosition.getTeamName() == null) {
-                    sqlStatement.E(12);
+                    sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.r(12, userPlayerPosition.getTeamName());
+                    sqlStatement.bindString(12, userPlayerPosition.getTeamName());
                 }
                 if (userPlayerPosition.getTeamLogo() == null) {
-                    sqlStatement.E(13);
+                    sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.r(13, userPlayerPosition.getTeamLogo());
+                    sqlStatement.bindString(13, userPlayerPosition.getTeamLogo());
                 }
                 if (userPlayerPosition.getTeamColor() == null) {
-                    sqlStatement.E(14);
+                    sqlStatement.bindNull(14);
                 } else {
                     // teamColor is widened from int, so a negative int such as -16777216 stays
                     // negative in the column.
-                    sqlStatement.u(14, (long) userPlayerPosition.getTeamColor().intValue());
+                    sqlStatement.bindLong(14, (long) userPlayerPosition.getTeamColor().intValue());
                 }
                 if (userPlayerPosition.getUserTeamName() == null) {
-                    sqlStatement.E(15);
+                    sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.r(15, userPlayerPosition.getUserTeamName());
+                    sqlStatement.bindString(15, userPlayerPosition.getUserTeamName());
                 }
                 if (userPlayerPosition.getStationNumber() == null) {
-                    sqlStatement.E(16);
+                    sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.u(16, (long) userPlayerPosition.getStationNumber().intValue());
+                    sqlStatement.bindLong(16, (long) userPlayerPosition.getStationNumber().intValue());
                 }
                 // flagged follows the same true/false/null to 1/0/NULL mapping as isHomeTeamScore
                 // on Point.
                 Integer num2 = userPlayerPosition.getFlagged() != null ? userPlayerPosition.getFlagged().booleanValue() ? 1 : 0 : null;
                 if (num2 == null) {
-                    sqlStatement.E(17);
+                    sqlStatement.bindNull(17);
                     return;
                 } else {
-                    sqlStatement.u(17, (long) num2.intValue());
+                    sqlStatement.bindLong(17, (long) num2.intValue());
                     return;
                 }
         }

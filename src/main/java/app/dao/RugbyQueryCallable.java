@@ -4,7 +4,8 @@ import android.database.Cursor;
 
 import com.talvavan.rugbylib.pojos.Point;
 
-import database.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -48,22 +49,22 @@ public final class RugbyQueryCallable implements Callable {
     public final ArrayList query() {
         switch (kind) {
             case 0: {
-                Cursor query = dao.database.i(statement);
+                Cursor query = dao.database.query(statement);
                 try {
-                    int idIndex = h4.b_2.n(query, "id");
-                    int gameKeyIndex = h4.b_2.n(query, "gameKey");
-                    int dateIndex = h4.b_2.n(query, "date");
-                    int homeTeamIdIndex = h4.b_2.n(query, "homeTeamId");
-                    int homeTeamNameIndex = h4.b_2.n(query, "homeTeamName");
-                    int homeTeamLogoIndex = h4.b_2.n(query, "homeTeamLogo");
-                    int awayTeamIdIndex = h4.b_2.n(query, "awayTeamId");
-                    int awayTeamNameIndex = h4.b_2.n(query, "awayTeamName");
-                    int awayTeamLogoIndex = h4.b_2.n(query, "awayTeamLogo");
-                    int pointsIndex = h4.b_2.n(query, "points");
-                    int playerIdIndex = h4.b_2.n(query, "playerId");
-                    int playerNameIndex = h4.b_2.n(query, "playerName");
-                    int isHomeTeamScoreIndex = h4.b_2.n(query, "isHomeTeamScore");
-                    int totalIndex = h4.b_2.n(query, "total");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int gameKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "gameKey");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(query, "date");
+                    int homeTeamIdIndex = CursorUtil.getColumnIndexOrThrow(query, "homeTeamId");
+                    int homeTeamNameIndex = CursorUtil.getColumnIndexOrThrow(query, "homeTeamName");
+                    int homeTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(query, "homeTeamLogo");
+                    int awayTeamIdIndex = CursorUtil.getColumnIndexOrThrow(query, "awayTeamId");
+                    int awayTeamNameIndex = CursorUtil.getColumnIndexOrThrow(query, "awayTeamName");
+                    int awayTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(query, "awayTeamLogo");
+                    int pointsIndex = CursorUtil.getColumnIndexOrThrow(query, "points");
+                    int playerIdIndex = CursorUtil.getColumnIndexOrThrow(query, "playerId");
+                    int playerNameIndex = CursorUtil.getColumnIndexOrThrow(query, "playerName");
+                    int isHomeTeamScoreIndex = CursorUtil.getColumnIndexOrThrow(query, "isHomeTeamScore");
+                    int totalIndex = CursorUtil.getColumnIndexOrThrow(query, "total");
                     // The list is presized to the row count. A fresh cursor sits before the first
                     // row, so the loop visits each row once, and an empty result returns an empty
                     // list.
@@ -97,16 +98,16 @@ public final class RugbyQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor query = dao.database.i(statement);
+                Cursor query = dao.database.query(statement);
                 try {
-                    int idIndex = h4.b_2.n(query, "id");
-                    int playerNameIndex = h4.b_2.n(query, "playerName");
-                    int totalIndex = h4.b_2.n(query, "total");
-                    int homeTeamNameIndex = h4.b_2.n(query, "homeTeamName");
-                    int homeTeamLogoIndex = h4.b_2.n(query, "homeTeamLogo");
-                    int awayTeamNameIndex = h4.b_2.n(query, "awayTeamName");
-                    int awayTeamLogoIndex = h4.b_2.n(query, "awayTeamLogo");
-                    int isHomeTeamScoreIndex = h4.b_2.n(query, "isHomeTeamScore");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int playerNameIndex = CursorUtil.getColumnIndexOrThrow(query, "playerName");
+                    int totalIndex = CursorUtil.getColumnIndexOrThrow(query, "total");
+                    int homeTeamNameIndex = CursorUtil.getColumnIndexOrThrow(query, "homeTeamName");
+                    int homeTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(query, "homeTeamLogo");
+                    int awayTeamNameIndex = CursorUtil.getColumnIndexOrThrow(query, "awayTeamName");
+                    int awayTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(query, "awayTeamLogo");
+                    int isHomeTeamScoreIndex = CursorUtil.getColumnIndexOrThrow(query, "isHomeTeamScore");
                     ArrayList<Point> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         int id = query.getInt(idIndex);
@@ -128,15 +129,15 @@ public final class RugbyQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor query = dao.database.i(statement);
+                Cursor query = dao.database.query(statement);
                 try {
-                    int idIndex = h4.b_2.n(query, "id");
-                    int homeTeamNameIndex = h4.b_2.n(query, "homeTeamName");
-                    int homeTeamLogoIndex = h4.b_2.n(query, "homeTeamLogo");
-                    int awayTeamNameIndex = h4.b_2.n(query, "awayTeamName");
-                    int awayTeamLogoIndex = h4.b_2.n(query, "awayTeamLogo");
-                    int dateIndex = h4.b_2.n(query, "date");
-                    int totalIndex = h4.b_2.n(query, "total");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int homeTeamNameIndex = CursorUtil.getColumnIndexOrThrow(query, "homeTeamName");
+                    int homeTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(query, "homeTeamLogo");
+                    int awayTeamNameIndex = CursorUtil.getColumnIndexOrThrow(query, "awayTeamName");
+                    int awayTeamLogoIndex = CursorUtil.getColumnIndexOrThrow(query, "awayTeamLogo");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(query, "date");
+                    int totalIndex = CursorUtil.getColumnIndexOrThrow(query, "total");
                     ArrayList<Point> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         int id = query.getInt(idIndex);
@@ -167,13 +168,13 @@ public final class RugbyQueryCallable implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0:
-                statement.l();
+                statement.release();
                 return;
             case 1:
-                statement.l();
+                statement.release();
                 return;
             default:
-                statement.l();
+                statement.release();
                 return;
         }
     }

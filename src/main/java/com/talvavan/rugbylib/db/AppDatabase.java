@@ -137,24 +137,4 @@ public abstract class AppDatabase {
 
     public abstract ListInserter uppDao();
 
-    // The transaction and query helpers under the names the generated DAO code calls.
-    public final void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    public final void c() {
-        beginTransaction();
-    }
-
-    public final void k() {
-        setTransactionSuccessful();
-    }
-
-    public final void g() {
-        endTransaction();
-    }
-
-    public final Cursor i(SupportSQLiteQuery supportSQLiteQuery) {
-        return query(supportSQLiteQuery);
-    }
 }

@@ -14,7 +14,7 @@ import app.dao.PointsDao;
 import app.dao.RugbyDao;
 import app.dao.RugbyQueryCallable;
 import app.database.DatabaseBuilder;
-import database.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
@@ -71,35 +71,35 @@ public final class PointsRepository {
         final RugbyDao rugbyDao = (RugbyDao) this.pointsData;
         // One row per game, ordered by date, with id fixed at 0. total sums that game's points;
         // team and date columns come from one row of the group.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT 0 as id, p.homeTeamName, p.homeTeamLogo, p.awayTeamName, p.awayTeamLogo, p.date, SUM(p.points) as total FROM point p group by p.gameKey order by p.date");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT 0 as id, p.homeTeamName, p.homeTeamLogo, p.awayTeamName, p.awayTeamLogo, p.date, SUM(p.points) as total FROM point p group by p.gameKey order by p.date", 0);
         // The query re-runs whenever the point table changes.
-        return rugbyDao.database.invalidationTracker.createLiveData(new String[]{"point"}, new RugbyQueryCallable(rugbyDao, acquire, 2));
+        return rugbyDao.database.invalidationTracker.createLiveData(new String[]{"point"}, new RugbyQueryCallable(rugbyDao, query, 2));
     }
 
     public final LiveData getAllPlayerPoints() {
         final RugbyDao rugbyDao = (RugbyDao) this.pointsData;
         // One row per player. The team columns and isHomeTeamScore come from one row of that
         // player's group, so a player with points in several games shows one game's teams.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT 0 as id, p.playerName, SUM(p.points) as total, p.homeTeamName, p.homeTeamLogo, p.awayTeamName, p.awayTeamLogo, p.isHomeTeamScore FROM point p group by p.playerId");
-        return rugbyDao.database.invalidationTracker.createLiveData(new String[]{"point"}, new RugbyQueryCallable(rugbyDao, acquire, 1));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT 0 as id, p.playerName, SUM(p.points) as total, p.homeTeamName, p.homeTeamLogo, p.awayTeamName, p.awayTeamLogo, p.isHomeTeamScore FROM point p group by p.playerId", 0);
+        return rugbyDao.database.invalidationTracker.createLiveData(new String[]{"point"}, new RugbyQueryCallable(rugbyDao, query, 1));
     }
 
     public final LiveData getAllPoints() {
         final RugbyDao rugbyDao = (RugbyDao) this.pointsData;
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM point");
-        return rugbyDao.database.invalidationTracker.createLiveData(new String[]{"point"}, new RugbyQueryCallable(rugbyDao, acquire, 0));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM point", 0);
+        return rugbyDao.database.invalidationTracker.createLiveData(new String[]{"point"}, new RugbyQueryCallable(rugbyDao, query, 0));
     }
 
     public final Observable getScoresForUser(String userId) {
         RugbyDao rugbyDao = (RugbyDao) this.pointsData;
         // Grouping by scoreKey keeps one row per score when a user has several matching positions.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT s.* FROM score AS s JOIN userplayerposition upp ON upp.gameKey = s.gameKey AND upp.playerId = s.playerId WHERE upp.userId = ? group by s.scoreKey");
-        acquire.bindString(1, userId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT s.* FROM score AS s JOIN userplayerposition upp ON upp.gameKey = s.gameKey AND upp.playerId = s.playerId WHERE upp.userId = ? group by s.scoreKey", 1);
+        query.bindString(1, userId);
         AppDatabase appDatabase = rugbyDao.database;
         // Unlike the other methods here, this runs at call time on the calling thread. query()
         // throws on the main thread unless main-thread queries are allowed.
         appDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = appDatabase.query(acquire);
+        Cursor cursor = appDatabase.query(query);
         ArrayList list;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -147,7 +147,7 @@ public final class PointsRepository {
             // The cursor and query are released even when a missing column makes
             // getColumnIndexOrThrow throw.
             cursor.close();
-            acquire.release();
+            query.release();
         }
         // The list is fixed when the method is called; later table changes do not reach this
         // Observable.
