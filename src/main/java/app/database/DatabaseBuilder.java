@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.talvavan.rugbylib.db.AppDatabase;
 
-import app.delegate.DelegateCallback;
+import app.delegate.MigrationContainer;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -24,7 +24,7 @@ public final class DatabaseBuilder {
     /**
      * Passed to the configuration as its migration container.
      */
-    public final DelegateCallback converterPool = new DelegateCallback(23);
+    public final MigrationContainer migrationContainer = new MigrationContainer(23);
     public Executor queryExecutor;
     public Executor transactionExecutor;
 
@@ -74,7 +74,7 @@ public final class DatabaseBuilder {
                 ? 3 : 2;
 
         DatabaseConfiguration configuration = new DatabaseConfiguration(context, databaseName,
-                new FrameworkSQLiteOpenHelperFactory(), converterPool, resolvedJournalMode, queryExecutor,
+                new FrameworkSQLiteOpenHelperFactory(), migrationContainer, resolvedJournalMode, queryExecutor,
                 transactionExecutor);
 
         // The generated class sits in the same package, with nested-class dots turned into

@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Context;
 
-import app.delegate.DelegateCallback;
+import app.delegate.MigrationContainer;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
@@ -17,12 +17,12 @@ public final class DatabaseConfiguration {
     public final String name;
     public final SupportSQLiteOpenHelper.Factory openHelperFactory;
     public final Context context;
-    public final DelegateCallback migrationContainer;
+    public final MigrationContainer migrationContainer;
     public final List typeConverters;
 
     public DatabaseConfiguration(Context context, String dbName,
                                  FrameworkSQLiteOpenHelperFactory factory,
-                                 DelegateCallback migrationContainer,
+                                 MigrationContainer migrationContainer,
                                  int journalMode,
                                  Executor queryExecutor,
                                  Executor transactionExecutor

@@ -3,10 +3,10 @@
 package app.delegate;
 
 /** The schema has one version, so it holds no migrations; 23 is the one index it is built with. */
-public final class DelegateCallback {
+public final class MigrationContainer {
     public final int kind;
 
-    public DelegateCallback(int kind) {
+    public MigrationContainer(int kind) {
         this.kind = kind;
     }
 }
