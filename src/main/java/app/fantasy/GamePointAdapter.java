@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import a0.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import logging.Logger;
@@ -92,7 +91,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 GamePointViewHolder gamePointViewHolder = (GamePointViewHolder) viewHolder;
                 Point point = (Point) this.items.get(i);
                 // The title reads home team, then " vs ", then away team.
-                String gameName = Strings.concat(point.getHomeTeamName(), " vs ", point.getAwayTeamName());
+                String gameName = point.getHomeTeamName() + " vs " + point.getAwayTeamName();
                 String valueOf = String.valueOf(point.getTotal());
                 gamePointViewHolder.pointText.setText(valueOf);
                 gamePointViewHolder.gameNameText.setText(gameName);

@@ -97,9 +97,8 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
                     Intrinsics.checkNotNullParameter(gameKey, "gameKey");
                     String userId = position.getUserId();
                     Integer stationNumber = position.getStationNumber();
-                    String userIdMessage = q5.e_2.d("userId:", userId);
                     String tag = source.tag;
-                    Log.d(tag, userIdMessage);
+                    Log.d(tag, "userId:" + userId);
                     Log.d(tag, "stationNum:" + stationNumber);
                     Observable save;
                     // Without a user id PositionSaver is never called, and Boolean.FALSE takes the

@@ -479,7 +479,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 18: {
                 String line = (String) o;
                 Intrinsics.checkNotNullParameter(line, "line");
-                return a0.z_2.o(new StringBuilder(), (String) this.target, line);
+                return (String) this.target + line;
             }
             case 17: {
                 // The identity check keeps a collection that contains itself from recursing
