@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FaqsFragmentTest {
-    /** J16: each faqs entry is a title and message row; ten taps on the seventh row open the hidden dialog. */
+    /** Each faqs entry is a title and message row; ten taps on the seventh row open the hidden dialog. */
     @Test
     public void faqsShowTitleAndMessageAndTenTapsOpenTheHiddenDialog() throws Exception {
         ActivityFaqs activity = Robolectric.buildActivity(ActivityFaqs.class).setup().get();

@@ -32,7 +32,7 @@ public class GamesFragmentTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    /** J13: the league tab ranks the league users by score, marks the user's own row and follows score changes. */
+    /** The league tab ranks the league users by score, marks the user's own row and follows score changes. */
     @Test
     public void leagueTabRanksUsersByScoreAndMarksTheUsersOwnRow() throws Exception {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("uid1", null));

@@ -58,7 +58,7 @@ public class MoreFragmentTest {
         FirebaseAuth.getInstance().signOut();
     }
 
-    /** J14: the more tab shows team name and version; logout asks, then clears prefs, stops the service, signs out, shows the splash. */
+    /** The more tab shows team name and version; logout asks, then clears prefs, stops the service, signs out, shows the splash. */
     @Test
     public void logoutAsksThenClearsEverythingAndShowsTheSplash() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("uid1", null));
@@ -88,7 +88,7 @@ public class MoreFragmentTest {
         assertEquals(View.GONE, more.findViewById(R.id.delete_account).getVisibility());
     }
 
-    /** J15: delete account asks, then removes the user's remote and local data and the auth user, and shows the splash. */
+    /** Delete account asks, then removes the user's remote and local data and the auth user, and shows the splash. */
     @Test
     public void deleteAccountRemovesTheUsersDataAndTheAuthUser() throws Exception {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("uid1", null));

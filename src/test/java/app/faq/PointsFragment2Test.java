@@ -40,7 +40,7 @@ public class PointsFragment2Test {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
-    /** J11: the games page shows its empty message, then one row per game with its total once points are stored. */
+    /** The games page shows its empty message, then one row per game with its total once points are stored. */
     @Test
     public void gamesPageShowsOneRowPerGameWithItsTotal() throws Exception {
         MainActivity activity = openTab(R.id.navigation_points);
@@ -56,7 +56,7 @@ public class PointsFragment2Test {
         assertEquals(View.GONE, games.emptyView.getVisibility());
     }
 
-    /** J12: the players page shows its empty message, then one row per player with the player's total. */
+    /** The players page shows its empty message, then one row per player with the player's total. */
     @Test
     public void playersPageShowsOneRowPerPlayerWithItsTotal() throws Exception {
         MainActivity activity = openTab(R.id.navigation_points);

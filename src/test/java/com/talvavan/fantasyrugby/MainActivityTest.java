@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    // J6: the games tab opens first and the points service starts; each item then shows its tab.
+    // The games tab opens first and the points service starts; each item then shows its tab.
     @Test
     public void eachItemShowsItsTab() {
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("user1", null));

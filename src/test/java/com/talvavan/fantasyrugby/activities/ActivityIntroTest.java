@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityIntroTest {
-    // J2: the slides are shown one by one; done on the last one (or skip) opens the main screen.
+    // The slides are shown one by one; done on the last one (or skip) opens the main screen.
     @Test
     public void doneOrSkipOpensMain() {
         ActivityIntro intro = Robolectric.buildActivity(ActivityIntro.class).setup().get();

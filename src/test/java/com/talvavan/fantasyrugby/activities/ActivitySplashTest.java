@@ -42,7 +42,7 @@ public class ActivitySplashTest {
         RxJavaPlugins.reset();
     }
 
-    // J1: nobody signed in: the splash stays 2 s, then opens the login screen.
+    // Nobody signed in: the splash stays 2 s, then opens the login screen.
     @Test
     public void withoutUserLoginOpensAfterTwoSeconds() {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();

@@ -51,7 +51,7 @@ public class ActivityTeamNameTest {
         RxJavaPlugins.reset();
     }
 
-    // J5: a free name is saved under userteams and in the prefs, and the intro opens.
+    // A free name is saved under userteams and in the prefs, and the intro opens.
     @Test
     public void freeNameIsSavedAndIntroOpens() {
         enter("Rugby Rats");

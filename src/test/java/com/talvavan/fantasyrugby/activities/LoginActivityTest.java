@@ -47,7 +47,7 @@ public class LoginActivityTest {
         RxJavaPlugins.reset();
     }
 
-    // J3: the Google button asks for an account; the picker's result (the account as play-services-auth
+    // The Google button asks for an account; the picker's result (the account as play-services-auth
     // parcels it) signs in to Firebase with its ID token and leads on.
     @Test
     public void googleSignInLeadsOn() {
@@ -83,7 +83,7 @@ public class LoginActivityTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // J4: "proceed as guest" signs in anonymously and goes to the main screen.
+    // "proceed as guest" signs in anonymously and goes to the main screen.
     @Test
     public void guestSignInLeadsToMain() {
         login.findViewById(R.id.proceed_as_guest).performClick();
