@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.faq.FaqsFragment;
 import app.faq.GameListFragment;
-import app.faq.GamesFragment;
+import app.faq.LeagueFragment;
 import app.faq.MoreFragment;
 import app.faq.PointsFragment;
 
@@ -57,7 +57,7 @@ public final class DispatchAdapter
                 function.invoke(value);
                 break;
             default:
-                int mode2 = GamesFragment.DEFAULT_MODE;
+                int mode2 = LeagueFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;

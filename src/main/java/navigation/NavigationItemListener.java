@@ -8,10 +8,10 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.talvavan.fantasyrugby.MainActivity;
 import com.talvavan.fantasyrugby.R;
 
-import app.faq.GamesFragment;
+import app.faq.LeagueFragment;
 import app.faq.GamesPagerFragment;
 import app.faq.MoreFragment;
-import app.faq.PointsFragment2;
+import app.faq.PointsPagerFragment;
 
 /**
  * The bottom navigation of MainActivity: each item shows its tab fragment in the content container.
@@ -34,10 +34,9 @@ public final class NavigationItemListener implements NavigationBarView.OnItemSel
         Fragment fragment;
         int itemId = item.getItemId();
         if (itemId == R.id.navigation_points) {
-            fragment = new PointsFragment2();
+            fragment = new PointsPagerFragment();
         } else if (itemId == R.id.navigation_league) {
-            // GamesFragment is the league ranking.
-            fragment = new GamesFragment();
+            fragment = new LeagueFragment();
         } else if (itemId == R.id.navigation_more) {
             fragment = new MoreFragment();
         } else {

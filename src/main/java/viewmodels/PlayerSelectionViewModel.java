@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.league.ScoreFragment;
+import app.league.PlayersFeed;
 import app.tormeto.RefHolder;
 
 /**
  * The player picker's data: the players of the two teams that reach the subject are handed to playerPoints.
  */
-public final class PlayerSelectionViewModel extends ScoreFragment implements Consumer {
+public final class PlayerSelectionViewModel extends PlayersFeed implements Consumer {
     public final RefHolder refHolder = new RefHolder(FirebaseDatabase.getInstance(), 2);
     public final MutableLiveData<ArrayList> playerPoints = new MutableLiveData<>();
     public final Disposable feed = subject.subscribe(this);

@@ -24,7 +24,7 @@ import app.rugby.fragments.DispatchLambda;
 import viewmodels.PlayerPointsViewModel;
 
 /**
- * Players tab of PointsFragment2. Shows the points of all players from the local points
+ * Players tab of PointsPagerFragment. Shows the points of all players from the local points
  * repository.
  */
 public final class PlayerPointsFragment extends Fragment {

@@ -1,7 +1,7 @@
 package app.faq;
 
 import static app.faq.GamesPagerFragmentTest.await;
-import static app.faq.PointsFragment2Test.texts;
+import static app.faq.PointsPagerFragmentTest.texts;
 import static com.talvavan.fantasyrugby.activities.ActivityPlayerSelectTest.tapUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

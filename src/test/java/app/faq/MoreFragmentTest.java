@@ -1,7 +1,7 @@
 package app.faq;
 
 import static app.faq.GamesPagerFragmentTest.await;
-import static app.faq.PointsFragment2Test.openTab;
+import static app.faq.PointsPagerFragmentTest.openTab;
 import static com.talvavan.rugbylib.db.LocalDatabaseTest.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -44,14 +44,14 @@ import app.fantasy.GamePointAdapter;
 import app.fantasy.ScoreListAdapter;
 import app.faq.FaqsFragment;
 import app.faq.GameListFragment;
-import app.faq.GamesFragment;
+import app.faq.LeagueFragment;
 import app.faq.PlayerPointsFragment;
 import app.faq.PlayerSelectionFragment;
 import app.faq.PointsFragment;
 import app.faq.PositionsFragment;
-import app.league.LeagueFragment;
-import app.league.RankingFragment;
-import app.league.ScoreFragment;
+import app.league.LeagueFeed;
+import app.league.PointsFeed;
+import app.league.PlayersFeed;
 import logging.Logger;
 import app.tormeto.PointsCallback;
 import app.tormeto.BaseRepository;
@@ -230,51 +230,51 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Unlike code 8, a null list here is treated as empty rather than throwing.
                 if (list != null && list.size() > 0) {
                     ScoreListAdapter scoreListAdapter = new ScoreListAdapter(list);
-                    GamesFragment gamesFragment = (GamesFragment) this.target;
-                    RecyclerView mRecycler = gamesFragment.recycler;
+                    LeagueFragment leagueFragment = (LeagueFragment) this.target;
+                    RecyclerView mRecycler = leagueFragment.recycler;
                     if (mRecycler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler.setAdapter(scoreListAdapter);
-                    View mEmpty = gamesFragment.emptyView;
+                    View mEmpty = leagueFragment.emptyView;
                     if (mEmpty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     mEmpty.setVisibility(8);
-                    View mRecycler2 = gamesFragment.recycler;
+                    View mRecycler2 = leagueFragment.recycler;
                     if (mRecycler2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler2.setVisibility(0);
-                    progressSpinner = gamesFragment.progressSpinner;
+                    progressSpinner = leagueFragment.progressSpinner;
                     if (progressSpinner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 } else {
-                    GamesFragment gamesFragment = (GamesFragment) this.target;
-                    View mEmpty = gamesFragment.emptyView;
+                    LeagueFragment leagueFragment = (LeagueFragment) this.target;
+                    View mEmpty = leagueFragment.emptyView;
                     if (mEmpty == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
                     mEmpty.setVisibility(0);
-                    TextView mEmptyText = gamesFragment.emptyText;
+                    TextView mEmptyText = leagueFragment.emptyText;
                     if (mEmptyText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
                         throw null;
                     }
-                    mEmptyText.setText(gamesFragment.getString(R.string.fragment_league_no_users));
-                    View mRecycler = gamesFragment.recycler;
+                    mEmptyText.setText(leagueFragment.getString(R.string.fragment_league_no_users));
+                    View mRecycler = leagueFragment.recycler;
                     if (mRecycler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                     mRecycler.setVisibility(8);
-                    progressSpinner = gamesFragment.progressSpinner;
+                    progressSpinner = leagueFragment.progressSpinner;
                     if (progressSpinner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
@@ -309,10 +309,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             // Both subjects get the caller's list as is, not a copy.
             case 14:
-                ((LeagueFragment) this.target).subject.onNext(list);
+                ((LeagueFeed) this.target).subject.onNext(list);
                 return;
             default:
-                ((ScoreFragment) this.target).subject.onNext(list);
+                ((PlayersFeed) this.target).subject.onNext(list);
                 return;
         }
     }
@@ -458,7 +458,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // The list is copied into a new ArrayList before it is published. A null list throws
             // here.
             default:
-                ((RankingFragment) this.target).subject.onNext(new ArrayList<>(list));
+                ((PointsFeed) this.target).subject.onNext(new ArrayList<>(list));
                 return;
         }
     }

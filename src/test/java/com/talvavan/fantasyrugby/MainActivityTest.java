@@ -9,10 +9,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 
-import app.faq.GamesFragment;
+import app.faq.LeagueFragment;
 import app.faq.GamesPagerFragment;
 import app.faq.MoreFragment;
-import app.faq.PointsFragment2;
+import app.faq.PointsPagerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +31,9 @@ public class MainActivityTest {
 
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(R.id.navigation_points);
-        assertEquals(PointsFragment2.class, shownTab(main));
+        assertEquals(PointsPagerFragment.class, shownTab(main));
         nav.setSelectedItemId(R.id.navigation_league);
-        assertEquals(GamesFragment.class, shownTab(main));
+        assertEquals(LeagueFragment.class, shownTab(main));
         nav.setSelectedItemId(R.id.navigation_more);
         assertEquals(MoreFragment.class, shownTab(main));
         assertEquals(main.getString(R.string.navigation_more), main.getTitle().toString());

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class PointsFragment2Test {
+public class PointsPagerFragmentTest {
     // The view models' factory keeps the first test's application (one per process on a device): each test its own.
     @Before
     public void forgetEarlierApplication() {
@@ -60,7 +60,7 @@ public class PointsFragment2Test {
     @Test
     public void playersPageShowsOneRowPerPlayerWithItsTotal() throws Exception {
         MainActivity activity = openTab(R.id.navigation_points);
-        PointsFragment2 tabs = (PointsFragment2) activity.getSupportFragmentManager().findFragmentByTag("PointsFragment2");
+        PointsPagerFragment tabs = (PointsPagerFragment) activity.getSupportFragmentManager().findFragmentByTag("PointsPagerFragment");
         TextView playersTab = (TextView) tabs.slidingTabs.tabStrip.getChildAt(1);
         assertEquals("Players", playersTab.getText().toString());
         playersTab.performClick();
@@ -94,7 +94,7 @@ public class PointsFragment2Test {
     }
 
     private static <T extends Fragment> T page(MainActivity activity, Class<T> type) {
-        Fragment tabs = activity.getSupportFragmentManager().findFragmentByTag("PointsFragment2");
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentByTag("PointsPagerFragment");
         for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);

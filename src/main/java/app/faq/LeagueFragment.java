@@ -26,19 +26,19 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import logging.Logger;
 
-import viewmodels.GamesViewModel;
+import viewmodels.LeagueViewModel;
 
 /**
- * Shows all games from GamesViewModel and starts a background load into the view model's
- * gamesData.
+ * Shows the league ranking from LeagueViewModel and starts a background load of the leagues into
+ * the view model.
  */
-public final class GamesFragment extends Fragment {
+public final class LeagueFragment extends Fragment {
   public static final int DEFAULT_MODE = 0b0;
   public RecyclerView recycler;
   public TextView emptyText;
   public ContentLoadingProgressBar progressSpinner;
   public View emptyView;
-  public GamesViewModel viewModel;
+  public LeagueViewModel viewModel;
 
   @Nullable
   @Override
@@ -63,21 +63,21 @@ public final class GamesFragment extends Fragment {
     // nothing without one.
     recycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
-    viewModel = (GamesViewModel) new ViewModelProvider(this).get(GamesViewModel.class);
+    viewModel = (LeagueViewModel) new ViewModelProvider(this).get(LeagueViewModel.class);
     // Observing with the view's lifecycle owner ties updates to the current view rather than to
     // the fragment.
-    viewModel.allGames.observe(getViewLifecycleOwner(),
+    viewModel.rankedUsers.observe(getViewLifecycleOwner(),
         new DispatchAdapter(new DispatchLambda(this, 10), 24));
 
     // Load on a background thread; the view model keeps the subscription.
-    final GamesViewModel model = viewModel;
-    final RefHolder gamesData = model.gamesData;
+    final LeagueViewModel model = viewModel;
+    final RefHolder leaguesData = model.leaguesData;
     Logger.log();
     // A recreated view releases the subscription that the view model still keeps.
     if (model.subscription != null) {
       model.subscription.dispose();
     }
-    model.subscription = Observable.create(new PointsCallback(gamesData, 0))
+    model.subscription = Observable.create(new PointsCallback(leaguesData, 0))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new FunctionConsumer(new DispatchLambda(model, 14), 5), new ErrorLogger(13));

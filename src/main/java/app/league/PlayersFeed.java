@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 /**
  * The player picker's feed: DispatchLambda 15 publishes the players to it; PlayerSelectionViewModel is one.
  */
-public abstract class ScoreFragment extends ViewModel {
+public abstract class PlayersFeed extends ViewModel {
     public final PublishSubject subject = PublishSubject.create();
 }

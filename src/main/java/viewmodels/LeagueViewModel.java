@@ -13,17 +13,17 @@ import java.util.Collections;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.league.LeagueFragment;
+import app.league.LeagueFeed;
 import app.sorting.RankComparator;
 import app.tormeto.RefHolder;
 
 /**
  * The league ranking's data: the league users that reach the subject are ranked by score, the signed-in user's
- * own entry marked, and handed to allGames.
+ * own entry marked, and handed to rankedUsers.
  */
-public final class GamesViewModel extends LeagueFragment implements Consumer {
-    public final RefHolder gamesData = new RefHolder(FirebaseDatabase.getInstance(), 1);
-    public final MutableLiveData<ArrayList<LeagueUser>> allGames = new MutableLiveData<>();
+public final class LeagueViewModel extends LeagueFeed implements Consumer {
+    public final RefHolder leaguesData = new RefHolder(FirebaseDatabase.getInstance(), 1);
+    public final MutableLiveData<ArrayList<LeagueUser>> rankedUsers = new MutableLiveData<>();
     public final Disposable ranking = subject.subscribe(this);
     public Disposable subscription;
 
@@ -35,7 +35,7 @@ public final class GamesViewModel extends LeagueFragment implements Consumer {
             leagueUser.setMe(user != null && user.getUid().equals(leagueUser.getLeagueUserId()));
         }
         Collections.sort(users, new RankComparator());
-        this.allGames.setValue(users);
+        this.rankedUsers.setValue(users);
     }
 
     @Override

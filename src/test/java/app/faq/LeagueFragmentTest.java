@@ -1,8 +1,8 @@
 package app.faq;
 
 import static app.faq.GamesPagerFragmentTest.await;
-import static app.faq.PointsFragment2Test.openTab;
-import static app.faq.PointsFragment2Test.texts;
+import static app.faq.PointsPagerFragmentTest.openTab;
+import static app.faq.PointsPagerFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class GamesFragmentTest {
+public class LeagueFragmentTest {
     @Before
     public void reset() {
         FirebaseDatabase.getInstance().getReference("").removeValue();
@@ -42,7 +42,7 @@ public class GamesFragmentTest {
         league.child("k3").setValue(new LeagueUser("uid3", "Sharks", 5));
 
         MainActivity activity = openTab(R.id.navigation_league);
-        GamesFragment ranking = (GamesFragment) activity.getSupportFragmentManager().findFragmentByTag("GamesFragment");
+        LeagueFragment ranking = (LeagueFragment) activity.getSupportFragmentManager().findFragmentByTag("LeagueFragment");
         await(() -> ranking.recycler.getChildCount() == 3);
         assertEquals(Arrays.asList("Bulls", "30", "Lions", "12", "Sharks", "5"),
                 texts(ranking.recycler, R.id.item_league_name, R.id.item_league_score));
