@@ -41,9 +41,8 @@ public final class MoreFragment extends Fragment {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         firebaseAuth.signOut();
         Intent intent = new Intent(logout, (Class<?>) ActivitySplash.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If ActivitySplash is already in the task,
-        // the activities above it are finished.
-        intent.addFlags(67108864);
+        // If ActivitySplash is already in the task, the activities above it are finished.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

@@ -129,19 +129,19 @@ public final class PlayerSelectionFragment extends Fragment {
         }
         // The list and the empty view both start hidden. Only the spinner shows until points
         // arrive.
-        emptyView.setVisibility(8);
+        emptyView.setVisibility(View.GONE);
         View recyclerView2 = this.recycler;
         if (recyclerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
             throw null;
         }
-        recyclerView2.setVisibility(8);
+        recyclerView2.setVisibility(View.GONE);
         View progressSpinner = this.progressSpinner;
         if (progressSpinner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
             throw null;
         }
-        progressSpinner.setVisibility(0);
+        progressSpinner.setVisibility(View.VISIBLE);
 
         PlayerSelectionViewModel _argument = this.viewModel;
         if (_argument == null) {

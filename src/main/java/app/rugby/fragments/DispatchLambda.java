@@ -64,20 +64,20 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * One Function1 shared by many call sites. switching_field picks the behaviour and the type target
+ * One Function1 shared by many call sites. kind picks the behaviour and the type target
  * is cast to, so a code paired with the wrong target type throws ClassCastException only when
  * invoked. invoke handles codes 1 to 19; every other code, including 0, goes to onError.
  */
 public final class DispatchLambda extends Lambda implements Function1 {
-    public final int switching_field;
+    public final int kind;
     public final Object target;
 
     /**
      * The target is not checked here; it is cast on each call, according to the code.
      */
-    public DispatchLambda(Object target, int switchingField) {
+    public DispatchLambda(Object target, int kind) {
         super(1);
-        this.switching_field = switchingField;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -87,7 +87,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * any insert.
      */
     public final Observable insertAll(ArrayList list) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 3:
                 Logger.logCount(list.size());
                 return ((ScoreRepository) this.target).insertList(list);
@@ -102,18 +102,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * invoke) starts from the login screen.
      */
     public final void launchMain(Intent intent) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 5:
                 Logger.logEvent();
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing copy of the target
-                // activity is reused and activities above it are cleared. Finishing the caller
+                // An existing copy of the target activity is reused and activities above it are
+                // cleared. Finishing the caller
                 // afterwards keeps it off the back stack.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((ActivitySplash) this.target).startActivity(intent);
                 ((ActivitySplash) this.target).finish();
                 return;
             default:
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((LoginActivity) this.target).startActivity(intent);
                 ((LoginActivity) this.target).finish();
                 return;
@@ -124,7 +124,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Code 0 shuts down a FileDataStore; every other code cancels a CancellationTokenSource.
      */
     public final void onError(Throwable throwable) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // A null throwable still unregisters the store, but no error message is sent.
                 if (throwable != null) {
@@ -149,7 +149,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * subject, and any other code (15) publishes to the score subject.
      */
     public final void showResults(ArrayList list) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 8: {
                 GameListFragment gameListFragment = (GameListFragment) this.target;
                 // A null result throws here, before any view is touched.
@@ -189,13 +189,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             throw null;
                         }
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        mEmpty.setVisibility(8);
+                        mEmpty.setVisibility(View.GONE);
                         View mRecycler2 = gameListFragment.recycler;
                         if (mRecycler2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                             throw null;
                         }
-                        mRecycler2.setVisibility(0);
+                        mRecycler2.setVisibility(View.VISIBLE);
                         progressSpinner = gameListFragment.progressSpinner;
                         if (progressSpinner == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
@@ -207,13 +207,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                             throw null;
                         }
-                        mEmpty2.setVisibility(0);
+                        mEmpty2.setVisibility(View.VISIBLE);
                         View mRecycler3 = gameListFragment.recycler;
                         if (mRecycler3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                             throw null;
                         }
-                        mRecycler3.setVisibility(8);
+                        mRecycler3.setVisibility(View.GONE);
                         progressSpinner = gameListFragment.progressSpinner;
                         if (progressSpinner == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
@@ -221,7 +221,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         }
                     }
                     // The spinner is hidden on both the filled path and the empty path.
-                    progressSpinner.setVisibility(8);
+                    progressSpinner.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -242,13 +242,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
-                    mEmpty.setVisibility(8);
+                    mEmpty.setVisibility(View.GONE);
                     View mRecycler2 = leagueFragment.recycler;
                     if (mRecycler2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
-                    mRecycler2.setVisibility(0);
+                    mRecycler2.setVisibility(View.VISIBLE);
                     progressSpinner = leagueFragment.progressSpinner;
                     if (progressSpinner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
@@ -261,7 +261,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
-                    mEmpty.setVisibility(0);
+                    mEmpty.setVisibility(View.VISIBLE);
                     TextView mEmptyText = leagueFragment.emptyText;
                     if (mEmptyText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
@@ -273,14 +273,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
-                    mRecycler.setVisibility(8);
+                    mRecycler.setVisibility(View.GONE);
                     progressSpinner = leagueFragment.progressSpinner;
                     if (progressSpinner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 }
-                progressSpinner.setVisibility(8);
+                progressSpinner.setVisibility(View.GONE);
                 return;
             }
             case 13:
@@ -318,7 +318,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     }
 
     public final void showPoints(List list) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 9: {
                 View view;
                 // A null or empty list shows the no-points text instead of the list.
@@ -350,13 +350,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                     View recycler3 = pointsFragment.recycler;
                     if (recycler3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
-                    recycler3.setVisibility(0);
+                    recycler3.setVisibility(View.VISIBLE);
                     view = pointsFragment.progressSpinner;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
@@ -369,7 +369,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
-                    mEmpty.setVisibility(0);
+                    mEmpty.setVisibility(View.VISIBLE);
                     TextView mEmptyText = pointsFragment.emptyText;
                     if (mEmptyText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
@@ -381,14 +381,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
-                    mRecycler.setVisibility(8);
+                    mRecycler.setVisibility(View.GONE);
                     view = pointsFragment.progressSpinner;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             // Same flow as code 9, but it uses ScoreListAdapter and writes no per-point log.
@@ -414,13 +414,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                     View recycler3 = playerPointsFragment.recycler;
                     if (recycler3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
-                    recycler3.setVisibility(0);
+                    recycler3.setVisibility(View.VISIBLE);
                     view = playerPointsFragment.progressSpinner;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
@@ -433,7 +433,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmpty");
                         throw null;
                     }
-                    mEmpty.setVisibility(0);
+                    mEmpty.setVisibility(View.VISIBLE);
                     TextView mEmptyText = playerPointsFragment.emptyText;
                     if (mEmptyText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
@@ -445,14 +445,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
-                    mRecycler.setVisibility(8);
+                    mRecycler.setVisibility(View.GONE);
                     view = playerPointsFragment.progressSpinner;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProgressSpinner");
                         throw null;
                     }
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             // The list is copied into a new ArrayList before it is published. A null list throws
@@ -470,7 +470,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final Unit instance = Unit.INSTANCE;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 19: {
                 IntRange item = (IntRange) o;
                 Intrinsics.checkNotNullParameter(item, "it");

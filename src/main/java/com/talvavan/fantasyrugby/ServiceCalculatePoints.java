@@ -130,9 +130,9 @@ public final class ServiceCalculatePoints extends Service {
 
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) {
-    // 1 is START_STICKY. If the system kills the service it may recreate it, which runs onCreate
+    // If the system kills the service it may recreate it, which runs onCreate
     // and the pipeline again.
-    return 1;
+    return START_STICKY;
   }
 
   @Override
