@@ -46,10 +46,10 @@ public final class CalculatePointsTask
     public final ServiceCalculatePoints service;
     public final String userId;
 
-    public CalculatePointsTask(ServiceCalculatePoints service, String id, int case_id)
+    public CalculatePointsTask(ServiceCalculatePoints service, String id, int caseId)
     {
         super(1);
-        this.caseId = case_id;
+        this.caseId = caseId;
         this.service = service;
         this.userId = id;
     }
@@ -57,12 +57,11 @@ public final class CalculatePointsTask
     // Case 1 clears and rebuilds the user's upps, any other case the user's points.
     public final Observable calculatePoints(ArrayList scores)
     {
-        int case_id = this.caseId;
         String userId = this.userId;
         ServiceCalculatePoints service = this.service;
         Observable result;
 
-        switch (case_id)
+        switch (caseId)
         {
             case 1:
                 int value = ServiceCalculatePoints.defaultValue;
@@ -88,19 +87,19 @@ public final class CalculatePointsTask
                 // Points are cleared before ResultCallback case 0 loads the user's scores, so old
                 // and new rows never mix.
                 Observable deleted = pointsRepository.deleteAll().flatMap(new DispatchAdapter(new ResultCallback(0, pointsRepository, userID), 8));
-                DispatchAdapter c_adapter = new DispatchAdapter(StreamSteps.POINTS_MAP_STEP, 9);
+                DispatchAdapter pointsMapStep = new DispatchAdapter(StreamSteps.POINTS_MAP_STEP, 9);
                 Observable mapped;
 
                 // A single-value stream gets the scalar mapping source. Both paths apply the same
                 // POINTS_MAP_STEP.
                 if (deleted instanceof SingleValueStream)
                 {
-                    SingleValueStream h_flow = (SingleValueStream)deleted;
-                    SingleValueMappingSource scalarSource = new SingleValueMappingSource(h_flow, c_adapter);
+                    SingleValueStream singleValue = (SingleValueStream)deleted;
+                    SingleValueMappingSource scalarSource = new SingleValueMappingSource(singleValue, pointsMapStep);
                     mapped = Observable.unsafeCreate(scalarSource);
                 } else
                 {
-                    MappingSource mappingSource = new MappingSource(deleted, c_adapter);
+                    MappingSource mappingSource = new MappingSource(deleted, pointsMapStep);
                     mapped = Observable.unsafeCreate(mappingSource);
                 }
                 // After mapping, POINTS_STEP runs, then the shared transformer, then the save
@@ -114,8 +113,7 @@ public final class CalculatePointsTask
     @Override
     public final Object invoke(Object value)
     {
-        int case_id = this.caseId;
-        switch (case_id)
+        switch (caseId)
         {
             case 0:
                 // The Integer from the delete step is not read. If no data source is set, the call

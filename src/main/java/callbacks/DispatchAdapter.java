@@ -45,9 +45,8 @@ public final class DispatchAdapter
     @Override
     public final void onChanged(Object value)
     {
-        int case_id = this.caseId;
         Function1 function = this.function;
-        switch (case_id)
+        switch (caseId)
         {
             case 23:
                 int mode = PointsFragment.DEFAULT_MODE;
@@ -71,9 +70,8 @@ public final class DispatchAdapter
     @Override
     public final void accept(Object value)
     {
-        int case_id = this.caseId;
         Function1 function = this.function;
-        switch (case_id)
+        switch (caseId)
         {
             case 4:
                 int value0 = ServiceCalculatePoints.defaultValue;
@@ -156,9 +154,8 @@ public final class DispatchAdapter
     @Override
     public final Object apply(Object value)
     {
-        int case_id = this.caseId;
         Function1 function = this.function;
-        switch (case_id)
+        switch (caseId)
         {
             // Differs from the other cases only in reading no static field first.
             case 0:

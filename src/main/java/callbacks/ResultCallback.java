@@ -55,10 +55,10 @@ public final class ResultCallback
     public final Object owner;
     public final Object argument;
 
-    public ResultCallback(int case_id, Object owner, Object arg)
+    public ResultCallback(int caseId, Object owner, Object arg)
     {
         super(1);
-        this.caseId = case_id;
+        this.caseId = caseId;
         this.owner = owner;
         this.argument = arg;
     }
@@ -69,22 +69,21 @@ public final class ResultCallback
      */
     public final void onSignInResult(Boolean success)
     {
-        int case_id = this.caseId;
         Object second = this.argument;
         Object owner = this.owner;
-        String team_name;
+        String teamName;
 
-        switch (case_id)
+        switch (caseId)
         {
             case 2:
                 ActivityTeamName activity = (ActivityTeamName)owner;
-                team_name = (String)second;
+                teamName = (String)second;
                 Intrinsics.checkNotNullParameter(activity, "context");
-                Intrinsics.checkNotNullParameter(team_name, "teamName");
+                Intrinsics.checkNotNullParameter(teamName, "teamName");
                 // apply() writes in the background and is not waited on before the activity
                 // finishes.
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
-                editor.putString(activity.getString(R.string.prefs_user_team_name), team_name);
+                editor.putString(activity.getString(R.string.prefs_user_team_name), teamName);
                 editor.apply();
 
                 Intent intent = new Intent(activity, ActivityIntro.class);
@@ -135,11 +134,10 @@ public final class ResultCallback
      */
     public final void onError(Throwable error)
     {
-        int case_id = this.caseId;
         Object second = this.argument;
         Object owner = this.owner;
 
-        switch (case_id)
+        switch (caseId)
         {
             case 6:
                 g_2 lock = (g_2)owner;
@@ -157,12 +155,11 @@ public final class ResultCallback
      */
     public final void onListLoaded(ArrayList list)
     {
-        int case_id = this.caseId;
         Object second = this.argument;
         Object owner = this.owner;
         boolean bool;
 
-        switch (case_id)
+        switch (caseId)
         {
             case 1:
                 if(list != null)
@@ -180,11 +177,11 @@ public final class ResultCallback
                 else
                 {
                     activity.findViewById(R.id.scores_title).setVisibility(View.VISIBLE);
-                    RecyclerView scores_recycler = (RecyclerView)second;
+                    RecyclerView scoresRecycler = (RecyclerView)second;
                     // Reached only with a non-null list, since null was already treated as empty.
                     Intrinsics.checkNotNullExpressionValue(list, "scores");
-                    ScoreListAdapter sc_adapter = new ScoreListAdapter(1, list);
-                    scores_recycler.setAdapter(sc_adapter);
+                    ScoreListAdapter scoreAdapter = new ScoreListAdapter(1, list);
+                    scoresRecycler.setAdapter(scoreAdapter);
                 }
                 break;
             default:
@@ -192,14 +189,11 @@ public final class ResultCallback
                 if(list != null && list.size() > 0)
                 {
                     PlayerSelectionFragment fragment = (PlayerSelectionFragment)owner;
-                    GamePointAdapter gp_adapter = fragment.adapter;
+                    GamePointAdapter pointAdapter = fragment.adapter;
                     ArrayList arrayList = (ArrayList)second;
-                    // getClass() throws NullPointerException if the fragment has no adapter yet,
-                    // before any field is replaced.
-                    gp_adapter.getClass();
-                    gp_adapter.items = list;
-                    gp_adapter.dateFormat = arrayList;
-                    gp_adapter.notifyDataSetChanged();
+                    pointAdapter.items = list;
+                    pointAdapter.dateFormat = arrayList;
+                    pointAdapter.notifyDataSetChanged();
                     // Shows the list and hides the empty view and the spinner. Any of the three
                     // views still unset ends in a throw.
                     android.view.View emptyView = fragment.emptyView;
@@ -246,10 +240,10 @@ public final class ResultCallback
                         throw null;
                     }
 
-                    TextView text_view = fragment.emptyText;
-                    if (text_view != null)
+                    TextView emptyText = fragment.emptyText;
+                    if (emptyText != null)
                     {
-                        text_view.setText(fragment.getString(R.string.fragment_players_no_players));
+                        emptyText.setText(fragment.getString(R.string.fragment_players_no_players));
                     } else
                     {
                         Intrinsics.throwUninitializedPropertyAccessException("mEmptyText");
@@ -288,12 +282,11 @@ public final class ResultCallback
     @Override
     public final Object invoke(Object value)
     {
-        int case_id = this.caseId;
         Object second = this.argument;
         Object owner = this.owner;
         Unit unit = Unit.INSTANCE;
 
-        switch (case_id)
+        switch (caseId)
         {
             case 0:
                 // value is not read, but the cast still throws if it is not an Integer.
@@ -303,8 +296,8 @@ public final class ResultCallback
                 String id = (String)second;
                 return pointsRepo.getScoresForUser(id);
             case 1:
-                ArrayList score_list = (ArrayList)value;
-                onListLoaded(score_list);
+                ArrayList list = (ArrayList)value;
+                onListLoaded(list);
                 return unit;
             case 2:
                 Boolean success = (Boolean)value;

@@ -43,11 +43,11 @@ public final class MoreItemClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        final AlertDialog.Builder builder__ = new AlertDialog.Builder(owner.requireContext(), R.style.AlertDialogTheme);
-        builder__.setTitle(R.string.fragment_more_delete_title);
-        builder__.setMessage(R.string.fragment_more_delete_msg);
-        builder__.setPositiveButton(R.string.delete, new AccountDialogClickListener(owner, 1));
-        builder__.create().show();
+        final AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext(), R.style.AlertDialogTheme);
+        builder.setTitle(R.string.fragment_more_delete_title);
+        builder.setMessage(R.string.fragment_more_delete_msg);
+        builder.setPositiveButton(R.string.delete, new AccountDialogClickListener(owner, 1));
+        builder.create().show();
     }
     }
   }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two-argument folding helper shared by the constants below. switching_field picks the behaviour,
+ * Two-argument folding helper shared by the constants below. kind picks the behaviour,
  * and some constant names do not match what their code does.
  */
 public final class ContextFolder extends Lambda implements Function2 {
@@ -27,11 +27,11 @@ public final class ContextFolder extends Lambda implements Function2 {
     public static final ContextFolder ON_ERROR;
     public static final ContextFolder PASS_KEY;
     public static final ContextFolder PASS_THROUGH;
-    public final int switching_field;
+    public final int kind;
 
-    public ContextFolder(int switchingField) {
+    public ContextFolder(int kind) {
         super(2);
-        this.switching_field = switchingField;
+        this.kind = kind;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ContextFolder extends Lambda implements Function2 {
      */
     public final CoroutineContext combine(final CoroutineContext.Element element, final CoroutineContext coroutineContext) {
         CoroutineContext result = element;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 2: {
                 Intrinsics.checkNotNullParameter(coroutineContext, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
@@ -72,7 +72,7 @@ public final class ContextFolder extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             default: {
                 final Object state = o;
                 return state;
