@@ -29,7 +29,8 @@ import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.sync.g_2;
+import kotlinx.coroutines.sync.LockWaiter;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.jvm.functions.Function1;
 
@@ -129,7 +130,7 @@ public final class ResultCallback
     }
 
     /**
-     * Both branches call a on the owner. Case 6 passes field d of the argument; other ids pass the
+     * Both branches unlock the owner mutex. Case 6 passes the owner the argument waits for; other ids pass the
      * argument itself.
      */
     public final void onError(Throwable error)
@@ -140,12 +141,12 @@ public final class ResultCallback
         switch (caseId)
         {
             case 6:
-                g_2 lock = (g_2)owner;
-                lock.a(((kotlinx.coroutines.sync.c_2)second).d);
+                Mutex lock = (Mutex)owner;
+                lock.unlock(((LockWaiter)second).owner);
                 break;
             default:
-                g_2 otherLock = (g_2)owner;
-                otherLock.a(second);
+                Mutex otherLock = (Mutex)owner;
+                otherLock.unlock(second);
         }
     }
 
