@@ -64,7 +64,6 @@ public final class CalculatePointsTask
         switch (caseId)
         {
             case 1:
-                int value = ServiceCalculatePoints.defaultValue;
                 service.getClass();
                 Logger.mark();
                 Object uppCompanion = UppRepository.Companion;
@@ -77,7 +76,6 @@ public final class CalculatePointsTask
                 result = uppRepository.deleteAll().flatMap(new DispatchAdapter(new CalculatePointsTask(service, userId, 0), 12)).observeOn(Schedulers.io()).flatMap(new DispatchAdapter(StreamSteps.UPP_STEP, 13)).flatMap(new DispatchAdapter(new DispatchLambda(uppRepository, 4), 14));
                 break;
             default:
-                int value2 = ServiceCalculatePoints.defaultValue;
                 Object pointsCompanion = PointsRepository.Companion;
                 Application application3 = service.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "application");

@@ -64,10 +64,10 @@ public final class MoreFragment extends Fragment {
         // With no current user, isAnonymous is false. The delete entry then stays visible and the
         // team name is read from preferences.
         boolean isAnonymous = currentUser != null ? currentUser.isAnonymous() : false;
-        View findViewById = view.findViewById(R.id.delete_account);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<View>(R.id.delete_account)");
+        View deleteAccount = view.findViewById(R.id.delete_account);
+        Intrinsics.checkNotNullExpressionValue(deleteAccount, "view.findViewById<View>(R.id.delete_account)");
         // 8 is View.GONE and 0 is View.VISIBLE, so anonymous users never see the delete entry.
-        findViewById.setVisibility(isAnonymous ? 8 : 0);
+        deleteAccount.setVisibility(isAnonymous ? View.GONE : View.VISIBLE);
         view.findViewById(R.id.delete_account).setOnClickListener(new MoreItemClickListener(this, 2));
         String teamName;
         if (isAnonymous) {
@@ -80,7 +80,7 @@ public final class MoreFragment extends Fragment {
             // An unset team name shows as an empty string inside the title.
             teamName = prefs.getString(name, "");
         }
-        TextView textView = (TextView) view.findViewById(R.id.user_team_name);
+        TextView textView = view.findViewById(R.id.user_team_name);
         textView.setText(getString(R.string.settings_team_name_title, teamName));
         String version = getString(R.string.version, "2.0.21");
         Intrinsics.checkNotNullExpressionValue(version, "getString(R.string.versi…BuildConfig.VERSION_NAME)");

@@ -154,7 +154,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 GameListFragment gameListFragment = (GameListFragment) this.target;
                 // A null result throws here, before any view is touched.
                 Intrinsics.checkNotNullExpressionValue(list, "result");
-                int defaultMode = GameListFragment.DEFAULT_MODE;
                 Context context = gameListFragment.getContext();
                 // A detached fragment has no context. In that case no view changes and the spinner
                 // stays visible.

@@ -63,9 +63,9 @@ public final class ServiceCalculatePoints extends Service {
         PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.prefs_user_team_name), "");
     // Points are only calculated for signed-in, non-anonymous users.
     if (user != null && !user.isAnonymous()) {
-      Object[] alignedSize = new Object[1];
-      alignedSize[0] = user.getUid();
-      Logger.logArgs(alignedSize);
+      Object[] logArgs = new Object[1];
+      logArgs[0] = user.getUid();
+      Logger.logArgs(logArgs);
 
       final String teamId = user.getUid();
       Logger.log();
@@ -123,8 +123,8 @@ public final class ServiceCalculatePoints extends Service {
 
     // Reached when there is no user or the user is anonymous. Nothing is subscribed, so
     // this.subscription stays null and the service stops.
-    Object[] alignedSize2 = new Object[0];
-    Logger.logArgs(alignedSize2);
+    Object[] logArgs = new Object[0];
+    Logger.logArgs(logArgs);
     stopSelf();
   }
 

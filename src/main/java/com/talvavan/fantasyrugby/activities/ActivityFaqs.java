@@ -20,7 +20,7 @@ public final class ActivityFaqs extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_container);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

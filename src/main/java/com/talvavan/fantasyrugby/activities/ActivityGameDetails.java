@@ -41,7 +41,7 @@ public final class ActivityGameDetails extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_game_details);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
     Game game = getIntent().getParcelableExtra("tag_game_object");
@@ -54,7 +54,7 @@ public final class ActivityGameDetails extends AppCompatActivity {
     ((TextView) snippet.findViewById(R.id.snippet_game_details_team_one_score)).setText(String.valueOf(game.getHomeScore()));
     ((TextView) snippet.findViewById(R.id.snippet_game_details_team_two_score)).setText(String.valueOf(game.getAwayScore()));
 
-    RecyclerView scores = (RecyclerView) findViewById(R.id.game_details_scores);
+    RecyclerView scores = findViewById(R.id.game_details_scores);
     scores.setLayoutManager(new LinearLayoutManager(this));
     BaseRepository dataScores = new BaseRepository(FirebaseDatabase.getInstance(), 0);
     this.subscription = Observable.create(new ActionCallback(1, dataScores, game.getKey()))

@@ -30,7 +30,7 @@ public final class ActivityPlayerSelect extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_container);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

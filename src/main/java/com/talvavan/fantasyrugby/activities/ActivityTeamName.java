@@ -24,7 +24,7 @@ public final class ActivityTeamName extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_team_name);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
     FirebaseDatabase databaseHelper = FirebaseDatabase.getInstance();

@@ -56,13 +56,13 @@ public final class LoginActivity extends AppCompatActivity {
   public FirebaseAuth auth;
 
   public final void firebaseAuthWithGoogle(GoogleSignInAccount signInAccount) {
-    Object[] alignedSize = new Object[1];
+    Object[] logArgs = new Object[1];
 
     String accountId = signInAccount.getId();
     Intrinsics.checkNotNull(accountId);
 
-    alignedSize[0] = accountId;
-    Logger.logArgs(alignedSize);
+    logArgs[0] = accountId;
+    Logger.logArgs(logArgs);
 
     // The ID token is only present because requestIdToken is set in onCreate. No access token is
     // passed.
@@ -99,8 +99,8 @@ public final class LoginActivity extends AppCompatActivity {
           new ErrorLogger(
               11));
     } else {
-      Object[] alignedSize2 = new Object[0];
-      Logger.error(alignedSize2);
+      Object[] logArgs = new Object[0];
+      Logger.error(logArgs);
       Toast.makeText(this, "fail", Toast.LENGTH_SHORT).show();
     }
   }
@@ -123,8 +123,8 @@ public final class LoginActivity extends AppCompatActivity {
 
       firebaseAuthWithGoogle(signedInAccount);
     } catch (ApiException apiException) {
-      Object[] alignedSize2 = new Object[0];
-      Logger.error(alignedSize2);
+      Object[] logArgs = new Object[0];
+      Logger.error(logArgs);
 
       // Reuses the null-user path, so every sign-in failure shows the same toast.
       handleSignedInUser(null);
@@ -136,7 +136,7 @@ public final class LoginActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.login_activity);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
     FirebaseAuth auth = FirebaseAuth.getInstance();
@@ -155,13 +155,13 @@ public final class LoginActivity extends AppCompatActivity {
 
     this.googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
 
-    SignInButton googleSignInButton = (SignInButton) findViewById(R.id.google_sign_in_button);
+    SignInButton googleSignInButton = findViewById(R.id.google_sign_in_button);
 
     View.OnClickListener listener =
         new LoginClickListener(this, 0);
 
     googleSignInButton.setOnClickListener(listener);
-    ((TextView) findViewById(R.id.proceed_as_guest)).setOnClickListener(new LoginClickListener(this, 1));
+    findViewById(R.id.proceed_as_guest).setOnClickListener(new LoginClickListener(this, 1));
   }
 
   @Override
