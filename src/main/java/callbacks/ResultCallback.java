@@ -251,7 +251,6 @@ public final class ResultCallback
                         throw null;
                     }
 
-                    String str = "mRecycler";
                     View recycler2 = fragment.recycler;
                     if (recycler2 != null)
                     {
@@ -267,7 +266,7 @@ public final class ResultCallback
                             }
                     } else
                     {
-                        Intrinsics.throwUninitializedPropertyAccessException(str);
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecycler");
                         throw null;
                     }
                 }

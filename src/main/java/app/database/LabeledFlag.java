@@ -27,12 +27,12 @@ public final class LabeledFlag {
     public String toString() {
         switch (this.mode) {
             case 1:
-                String str = this.label;
+                String label = this.label;
                 // The extra 7 covers two braces plus "false", the longest boolean text. A null
                 // label prints as "null".
-                StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 7);
+                StringBuilder sb = new StringBuilder(String.valueOf(label).length() + 7);
                 sb.append("{");
-                sb.append(str);
+                sb.append(label);
                 sb.append("}");
                 sb.append(this.flag);
                 return sb.toString();

@@ -44,9 +44,8 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
         MoreFragment moreFragment = this.fragment;
-        switch (i2) {
+        switch (this.action) {
             // Logout is skipped when the fragment is no longer attached to a context.
             case 0: {
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
