@@ -142,7 +142,7 @@ public final class RugbyDao implements PointsDao, ListLoader, ListInserter {
                                     homeTeamLogo, awayTeamLogo, isHomeTeamScore, competitionId, competitionName));
                         }
                     } finally {
-                        // The cursor is closed and query.l() is called even if a row fails to read
+                        // The cursor is closed and the query is released even if a row fails to read
                         // or the Score constructor throws.
                         cursor.close();
                         query.release();

@@ -20,7 +20,7 @@ public final class RugbyEntityInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     /**
-     * kind must match the entity's type, because d() casts its object argument by kind. For
+     * kind must match the entity's type, because bind() casts its object argument by kind. For
      * example, a Score paired with kind 0 throws ClassCastException.
      */
     public RugbyEntityInsertAdapter(Object obj, AppDatabase appDatabase, int i) {

@@ -91,23 +91,23 @@ public final class GameListFragment extends Fragment {
 
     recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-    final Observable app;
+    final Observable games;
     if (showPast) {
       // The second TimestampWriter argument is 1 for past games and 0 for future games. These are
       // the only two values used here.
-      app = Observable.create(new TimestampWriter(gamesData, 1));
+      games = Observable.create(new TimestampWriter(gamesData, 1));
     } else {
-      app = Observable.create(new TimestampWriter(gamesData, 0));
+      games = Observable.create(new TimestampWriter(gamesData, 0));
     }
 
-    // When the view is created again, the earlier subscription gets d() before the field is
+    // When the view is created again, the earlier subscription is disposed before the field is
     // overwritten, as in onDestroyView.
     if (subscription != null) {
       subscription.dispose();
     }
 
     // Kept in a field so that onDestroyView and a later onViewCreated can reach it.
-    subscription = app
+    subscription = games
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new DispatchAdapter(new DispatchLambda(this, 8), 21),
