@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.widget.RecreateStep;
 import androidx.appcompat.widget.p4_2;
 
 import com.github.appintro.AppIntroBase;
@@ -91,7 +92,7 @@ public final class ActivityTask implements Runnable {
                                         // observe it.
                                         application.registerActivityLifecycleCallbacks(callbacks);
                                         Handler handler = RecreateReflection.mainHandler;
-                                        handler.post(new androidx.appcompat.widget.j_2(callbacks, obj, 1));
+                                        handler.post(new RecreateStep(callbacks, obj, 1));
                                         boolean z = i5 == 26 || i5 == 27;
                                         try {
                                             if (z) {
@@ -104,7 +105,7 @@ public final class ActivityTask implements Runnable {
                                         } finally {
                                             // Posted even when the invoke throws, so the follow-up
                                             // task with the application and callbacks always runs.
-                                            handler.post(new androidx.appcompat.widget.j_2(application, callbacks, 2));
+                                            handler.post(new RecreateStep(application, callbacks, 2));
                                         }
                                         z2 = true;
                                     }

@@ -8,23 +8,23 @@ import compat.RecreateCallbacks;
  * Stands in for the two runnables androidx.core's ActivityRecreator posts around a relaunch, merged
  * by index: 1 records the token being recreated, 2 unregisters the lifecycle callbacks.
  */
-public final class j_2 implements Runnable {
-    private final Object a;
-    private final Object b;
+public final class RecreateStep implements Runnable {
+    private final Object target;
+    private final Object value;
     private final int index;
 
-    public j_2(Object a, Object b, int index) {
-        this.a = a;
-        this.b = b;
+    public RecreateStep(Object target, Object value, int index) {
+        this.target = target;
+        this.value = value;
         this.index = index;
     }
 
     @Override
     public void run() {
         if (index == 1) {
-            ((RecreateCallbacks) a).currentlyRecreatingToken = b;
+            ((RecreateCallbacks) target).currentlyRecreatingToken = value;
         } else {
-            ((Application) a).unregisterActivityLifecycleCallbacks((RecreateCallbacks) b);
+            ((Application) target).unregisterActivityLifecycleCallbacks((RecreateCallbacks) value);
         }
     }
 }
