@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.RecreateStep;
-import androidx.appcompat.widget.p4_2;
+import androidx.appcompat.widget.InstallationEntryBuilder;
 
 import com.github.appintro.AppIntroBase;
 import com.talvavan.fantasyrugby.activities.ActivitySplash;
@@ -165,10 +165,10 @@ public final class ActivityTask implements Runnable {
                         if (status == notGenerated || status == RegistrationStatus.ATTEMPT_MIGRATION) {
                             String fid = service.createFid(entry);
                             EntryStore store = service.store;
-                            p4_2 builder = new p4_2(entry);
-                            builder.a = fid;
-                            builder.j(RegistrationStatus.UNREGISTERED);
-                            entry = builder.h();
+                            InstallationEntryBuilder builder = new InstallationEntryBuilder(entry);
+                            builder.fid = fid;
+                            builder.setStatus(RegistrationStatus.UNREGISTERED);
+                            entry = builder.build();
                             store.put(entry);
                         }
                     } finally {

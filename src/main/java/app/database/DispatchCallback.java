@@ -6,12 +6,11 @@ import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.appcompat.widget.p4_2;
-
 import app.appcheck.AppCheckTokenSource;
 import app.appcheckimpl.AppCheckTokenSourceImpl;
 import app.authtoken.AuthTokenSource;
 import app.components.Component;
+import app.components.ComponentContainer;
 import app.components.ComponentFactory;
 import app.components.ComponentKey;
 import app.core.CoreApp;
@@ -219,18 +218,18 @@ public final class DispatchCallback implements Converter, GuardedWork, SignalHan
     }
 
     @Override
-    public Object create(p4_2 container) {
+    public Object create(ComponentContainer container) {
         // Kind 0 builds the token service, kind 1 a version entry; any other kind runs the
         // component's factory inside a trace section.
         switch (this.kind) {
             case 0:
                 ComponentKey firstKey = (ComponentKey) this.target;
                 ComponentKey secondKey = (ComponentKey) this.payload;
-                return new TokenService((CoreApp) container.a(CoreApp.class), (Executor) container.g(firstKey), (Executor) container.g(secondKey));
+                return new TokenService((CoreApp) container.get(CoreApp.class), (Executor) container.get(firstKey), (Executor) container.get(secondKey));
             case 1:
                 String name = (String) this.target;
                 VersionExtractor versionExtractor = (VersionExtractor) this.payload;
-                Context context = (Context) container.a(Context.class);
+                Context context = (Context) container.get(Context.class);
                 String version;
                 // Selector kind 18 reads targetSdk, 19 minSdk, 20 the device type, others the
                 // installer. Every missing value becomes "", so VersionEntry never gets null.
