@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
+import com.google.android.material.datepicker.MaterialCalendarSelector;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvavan.fantasyrugby.widget.SlidingTabLayout;
 
@@ -73,15 +74,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Preference) obj).performClick();
                 return;
             case 3:
-                com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) obj;
-                int selectorMode = picker.e;
-                // Toggles between modes 2 and 1; any other mode is left unchanged.
-                if (selectorMode == 2) {
-                    picker.j(1);
+                MaterialCalendarSelector picker = (MaterialCalendarSelector) obj;
+                int selectorMode = picker.selector;
+                // Toggles between the years and the days; any other mode is left unchanged.
+                if (selectorMode == MaterialCalendarSelector.YEAR) {
+                    picker.setSelector(MaterialCalendarSelector.DAY);
                     return;
                 } else {
-                    if (selectorMode == 1) {
-                        picker.j(2);
+                    if (selectorMode == MaterialCalendarSelector.DAY) {
+                        picker.setSelector(MaterialCalendarSelector.YEAR);
                         return;
                     }
                     return;
