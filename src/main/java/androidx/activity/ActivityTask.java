@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
@@ -32,73 +33,66 @@ import tasks.TaskOwner;
 import java.lang.reflect.Method;
 
 /**
- * Runnable that picks its work by a; the type of b depends on that case.
+ * Runnable that picks its work by kind; the type of target depends on that case.
  */
 public final class ActivityTask implements Runnable {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public ActivityTask(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public ActivityTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.a;
-        int i2 = 1;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((ComponentActivity) this.b).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 1:
-                ((android.app.Dialog) this.b).onBackPressed();
+                ((android.app.Dialog) this.target).onBackPressed();
                 return;
             case 2:
-                ((OnBackPressedDispatcher) this.b).onBackPressed();
+                ((OnBackPressedDispatcher) this.target).onBackPressed();
                 return;
             case 3:
-                Activity activity = (Activity) this.b;
+                Activity activity = (Activity) this.target;
                 // A finishing activity is left alone rather than recreated.
                 if (!activity.isFinishing()) {
-                    int i5 = Build.VERSION.SDK_INT;
-                    boolean z2 = false;
+                    int sdk = Build.VERSION.SDK_INT;
+                    boolean recreated = false;
                     // From API 28 a plain recreate is used with no reflection.
-                    if (i5 >= 28) {
-                        Class cls = RecreateReflection.activityThreadClass;
+                    if (sdk >= 28) {
                         activity.recreate();
-                        z2 = true;
+                        recreated = true;
                     } else {
-                        Class cls2 = RecreateReflection.activityThreadClass;
-                        // i2 stays 1 only on API 26 and 27, the only versions that need the
-                        // reflective relaunch method.
-                        if (i5 != 26 && i5 != 27) {
-                            i2 = 0;
-                        }
+                        // API 26 and 27 are the only versions that need the reflective relaunch
+                        // method.
+                        boolean needsRelaunch = sdk == 26 || sdk == 27;
                         Method method = RecreateReflection.requestRelaunchMethod;
                         // The reflective path needs the relaunch method on 26 or 27, plus at least
                         // one perform-stop method.
-                        if ((i2 == 0 || method != null) && (RecreateReflection.performStopLegacyMethod != null || RecreateReflection.performStopMethod != null)) {
+                        if ((!needsRelaunch || method != null) && (RecreateReflection.performStopLegacyMethod != null || RecreateReflection.performStopMethod != null)) {
                             try {
-                                Object obj = RecreateReflection.tokenField.get(activity);
+                                Object token = RecreateReflection.tokenField.get(activity);
                                 // A null token or main thread skips the reflective path and leaves
-                                // z2 false.
-                                if (!(obj == null)) {
-                                    Object obj2 = RecreateReflection.mainThreadField.get(activity);
-                                    if (!(obj2 == null)) {
+                                // recreated false.
+                                if (token != null) {
+                                    Object activityThread = RecreateReflection.mainThreadField.get(activity);
+                                    if (activityThread != null) {
                                         Application application = activity.getApplication();
                                         RecreateCallbacks callbacks = new RecreateCallbacks(activity);
                                         // The callbacks are registered before the relaunch so they
                                         // observe it.
                                         application.registerActivityLifecycleCallbacks(callbacks);
                                         Handler handler = RecreateReflection.mainHandler;
-                                        handler.post(new RecreateStep(callbacks, obj, 1));
-                                        boolean z = i5 == 26 || i5 == 27;
+                                        handler.post(new RecreateStep(callbacks, token, 1));
                                         try {
-                                            if (z) {
+                                            if (needsRelaunch) {
                                                 // Nine arguments for the reflective call, in this
                                                 // exact order.
-                                                method.invoke(obj2, new Object[]{obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
+                                                method.invoke(activityThread, new Object[]{token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
                                             } else {
                                                 activity.recreate();
                                             }
@@ -107,7 +101,7 @@ public final class ActivityTask implements Runnable {
                                             // task with the application and callbacks always runs.
                                             handler.post(new RecreateStep(application, callbacks, 2));
                                         }
-                                        z2 = true;
+                                        recreated = true;
                                     }
                                 }
                             } catch (Throwable th) {
@@ -116,7 +110,7 @@ public final class ActivityTask implements Runnable {
                         }
                     }
                     // Any failure or missing reflective piece falls back to a plain recreate.
-                    if (!z2) {
+                    if (!recreated) {
                         activity.recreate();
                         return;
                     }
@@ -124,11 +118,11 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 4:
-                View view = (View) this.b;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                View view = (View) this.target;
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             case 5:
-                UpdateTracker tracker = (UpdateTracker) this.b;
+                UpdateTracker tracker = (UpdateTracker) this.target;
                 // The flag is cleared and the refresh runs under the tracker's monitor, so code
                 // locking on it sees both together.
                 synchronized (tracker) {
@@ -137,18 +131,15 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 6:
-                AppIntroBase.i((AppIntroBase) this.b);
+                AppIntroBase.i((AppIntroBase) this.target);
                 return;
             case 7:
-                TaskOwner owner = (TaskOwner) this.b;
-                TaskQueue queue = (TaskQueue) owner.executor;
+                TaskOwner owner = (TaskOwner) this.target;
                 // Work is queued on the owner's executor instead of running on this thread.
-                IndexedTask task = new IndexedTask(owner, 6);
-                queue.enqueue(task);
+                ((TaskQueue) owner.executor).enqueue(new IndexedTask(owner, 6));
                 return;
             case 8:
-                InstallationsService service = (InstallationsService) this.b;
-                Object obj3 = InstallationsService.LOCK;
+                InstallationsService service = (InstallationsService) this.target;
                 InstallationEntry entry;
                 synchronized (InstallationsService.LOCK) {
                     AppInstance app = service.app;
@@ -158,11 +149,10 @@ public final class ActivityTask implements Runnable {
                     // reading or writing throws.
                     try {
                         entry = service.store.get();
-                        RegistrationStatus notGenerated = RegistrationStatus.NOT_GENERATED;
                         RegistrationStatus status = entry.status;
                         // Only entries not yet generated or awaiting migration get a new FID and
                         // are saved as UNREGISTERED; other entries are kept as read.
-                        if (status == notGenerated || status == RegistrationStatus.ATTEMPT_MIGRATION) {
+                        if (status == RegistrationStatus.NOT_GENERATED || status == RegistrationStatus.ATTEMPT_MIGRATION) {
                             String fid = service.createFid(entry);
                             EntryStore store = service.store;
                             InstallationEntryBuilder builder = new InstallationEntryBuilder(entry);
@@ -182,12 +172,10 @@ public final class ActivityTask implements Runnable {
                 service.executor.execute(new RegisterTask(service));
                 return;
             default:
-                ActivitySplash activitySplash = (ActivitySplash) this.b;
-                int i6 = ActivitySplash.defaultValue;
+                ActivitySplash activitySplash = (ActivitySplash) this.target;
                 Logger.logEvent();
                 Intent intent = new Intent(activitySplash, LoginActivity.class);
-                // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activitySplash.startActivity(intent);
                 // Finishing the splash keeps Back from returning to it.
                 activitySplash.finish();
