@@ -2,9 +2,6 @@ package app.delegate;
 
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.ViewGroup;
-
-import java.util.WeakHashMap;
 
 import androidx.appcompat.app.AppCompatCallback;
 import androidx.appcompat.view.ActionMode;
@@ -24,20 +21,19 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
         this.callback = actionModeCallback;
     }
 
-    @Override // actionmode.ActionModeCallback
+    @Override // ActionMode.Callback
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         return this.callback.onActionItemClicked(actionMode, menuItem);
     }
 
-    @Override // actionmode.ActionModeCallback
+    @Override // ActionMode.Callback
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menuBuilder) {
         // Insets on the sub-decor are requested again before the wrapped callback builds the mode.
-        ViewGroup viewGroup = this.delegate.subDecor;
-        ViewCompat.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(this.delegate.subDecor);
         return this.callback.onCreateActionMode(actionMode, menuBuilder);
     }
 
-    @Override // actionmode.ActionModeCallback
+    @Override // ActionMode.Callback
     public final void onDestroyActionMode(ActionMode actionMode) {
         // The wrapped callback runs first, while the delegate still holds actionMode.
         this.callback.onDestroyActionMode(actionMode);
@@ -65,13 +61,12 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
             appCompatCallback.onSupportActionModeFinished(appCompatDelegateImpl.actionMode);
         }
         appCompatDelegateImpl.actionMode = null;
-        ViewGroup viewGroup = appCompatDelegateImpl.subDecor;
-        ViewCompat.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(appCompatDelegateImpl.subDecor);
         // Runs after actionMode is null, so the back callback state sees no active mode.
         appCompatDelegateImpl.updateBackInvokedCallbackState();
     }
 
-    @Override // actionmode.ActionModeCallback
+    @Override // ActionMode.Callback
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menuBuilder) {
         return this.callback.onPrepareActionMode(actionMode, menuBuilder);
     }

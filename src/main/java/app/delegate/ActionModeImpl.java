@@ -5,8 +5,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarContextView;
-
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -29,13 +27,13 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         this.context = context;
         this.callback = actionModeCallbackWrapper;
         MenuBuilder menuBuilder = new MenuBuilder(context);
-        menuBuilder.setDefaultShowAsAction(1);
+        menuBuilder.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuBuilder;
         // The menu reports item selection and mode changes back to this object.
         menuBuilder.setCallback(this);
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void finish() {
         WindowDecorActionBar windowDecorActionBar = this.actionBar;
         // Only the bar's current mode can finish; a stale or repeated call returns without effect.
@@ -44,7 +42,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         }
         // When destroy is deferred, the bar keeps this mode and its callback, and
         // AnimatorEndAction calls the callback when the hide animation ends.
-        if (!!windowDecorActionBar.deferModeDestroy) {
+        if (windowDecorActionBar.deferModeDestroy) {
             windowDecorActionBar.deferredDestroyActionMode = this;
             windowDecorActionBar.deferredModeDestroyCallback = this.callback;
         } else {
@@ -53,14 +51,13 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         // Cleared in both branches, so later menu events find no callback and are ignored.
         this.callback = null;
         windowDecorActionBar.animateToMode(false);
-        ActionBarContextView actionBarContextView = windowDecorActionBar.contextView;
-        actionBarContextView.closeMode();
+        windowDecorActionBar.contextView.closeMode();
         windowDecorActionBar.overlayLayout.setHideOnContentScrollEnabled(windowDecorActionBar.hideOnContentScroll);
         // Cleared last; afterwards finish and invalidate return early for this instance.
         windowDecorActionBar.actionMode = null;
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final View getCustomView() {
         // Held weakly, so this returns null when no view was set or the view has been collected.
         WeakReference weakReference = this.customViewRef;
@@ -70,27 +67,27 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         return null;
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final MenuBuilder getMenu() {
         return this.menu;
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final MenuInflater getMenuInflater() {
         return new SupportMenuInflater(this.context);
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final CharSequence getSubtitle() {
         return this.actionBar.contextView.getSubtitle();
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final CharSequence getTitle() {
         return this.actionBar.contextView.getTitle();
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void invalidate() {
         if (this.actionBar.actionMode != this) {
             return;
@@ -106,24 +103,24 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         }
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final boolean isTitleOptional() {
         return this.actionBar.contextView.isTitleOptional();
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void setCustomView(View view) {
         this.actionBar.contextView.setCustomView(view);
         this.customViewRef = new WeakReference(view);
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void setSubtitle(int resId) {
         // Resource ids are resolved with the bar's context, not this mode's context.
         setSubtitle(this.actionBar.context.getResources().getString(resId));
     }
 
-    @Override // menu.MenuBuilderCallback
+    @Override // MenuBuilder.Callback
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ActionMode.Callback actionModeCallback = this.callback;
         if (actionModeCallback != null) {
@@ -132,7 +129,7 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         return false;
     }
 
-    @Override // menu.MenuBuilderCallback
+    @Override // MenuBuilder.Callback
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
         if (this.callback == null) {
             return;
@@ -142,22 +139,22 @@ public final class ActionModeImpl extends ActionMode implements MenuBuilder.Call
         this.actionBar.contextView.showOverflowMenu();
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void setSubtitle(CharSequence charSequence) {
         this.actionBar.contextView.setSubtitle(charSequence);
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void setTitle(int resId) {
         setTitle(this.actionBar.context.getResources().getString(resId));
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void setTitle(CharSequence charSequence) {
         this.actionBar.contextView.setTitle(charSequence);
     }
 
-    @Override // actionmode.ActionMode
+    @Override // view.ActionMode
     public final void setTitleOptionalHint(boolean titleOptional) {
         super.setTitleOptionalHint(titleOptional);
         this.actionBar.contextView.setTitleOptional(titleOptional);

@@ -8,8 +8,6 @@ import androidx.appcompat.view.ActionMode;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
-import java.util.WeakHashMap;
-
 /**
  * Runs when a WindowDecorActionBar animation ends; action chooses between the hide cleanup and the
  * show cleanup.
@@ -23,12 +21,11 @@ public final class AnimatorEndAction extends ViewPropertyAnimatorListenerAdapter
         this.host = windowDecorActionBar;
     }
 
-    @Override // animation.AnimatorEndAdapter
+    @Override // view.ViewPropertyAnimatorListenerAdapter
     public final void onAnimationEnd(View animatedView) {
-        int action = this.action;
         WindowDecorActionBar windowDecorActionBar = this.host;
         // 0: the bar has finished hiding; any other value: the show animation has ended
-        switch (action) {
+        switch (this.action) {
             case 0:
                 // The content view was translated together with the container, so both offsets are
                 // reset to 0.
@@ -39,8 +36,7 @@ public final class AnimatorEndAction extends ViewPropertyAnimatorListenerAdapter
                         windowDecorActionBar.containerView.setTranslationY(0.0f);
                     }
                 }
-                // 8 is View.GONE.
-                windowDecorActionBar.containerView.setVisibility(8);
+                windowDecorActionBar.containerView.setVisibility(View.GONE);
                 windowDecorActionBar.containerView.setTransitioning(false);
                 windowDecorActionBar.currentAnimation = null;
                 // A destroy postponed by ActionModeImpl.finish is delivered here once the hide

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 
 import com.google.android.material.datepicker.MaterialCalendarSelector;
-import com.google.android.material.textfield.TextInputLayout;
 import com.talvavan.fantasyrugby.widget.SlidingTabLayout;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
@@ -40,23 +39,17 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Message message;
-        int type = this.type;
         int index = 0;
         PasswordTransformationMethod passwordTransformationMethod = null;
-        MenuItemImpl expandedItem = null;
         Message messageCopy = null;
         Object obj = this.target;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 MessageButtonHolder messageButtonHolder = (MessageButtonHolder) obj;
                 // Only the positive button sends a message of its own. Message.obtain makes a
                 // copy, so the stored message survives for later clicks.
                 if (view == messageButtonHolder.positiveButton && (message = messageButtonHolder.positiveButtonMessage) != null) {
                     messageCopy = Message.obtain(message);
-                } else if (view == messageButtonHolder.negativeButton) {
-                    messageButtonHolder.getClass();
-                } else if (view == messageButtonHolder.neutralButton) {
-                    messageButtonHolder.getClass();
                 }
                 if (messageCopy != null) {
                     messageCopy.sendToTarget();
@@ -103,8 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (text != null) {
                     text.clear();
                 }
-                TextInputLayout textInputLayout = clearTextEndIconDelegate.textInputLayout;
-                textInputLayout.refreshEndIconDrawableState();
+                clearTextEndIconDelegate.textInputLayout.refreshEndIconDrawableState();
                 return;
             case 6:
                 DropdownEndIconDelegate.toggleDropdown((DropdownEndIconDelegate) obj, (AutoCompleteTextView) ((DropdownEndIconDelegate) obj).textInputLayout.getEditText());
@@ -125,8 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         editText.setSelection(selectionEnd);
                     }
-                    TextInputLayout toggleLayout = passwordToggleDelegate.textInputLayout;
-                    toggleLayout.refreshEndIconDrawableState();
+                    passwordToggleDelegate.textInputLayout.refreshEndIconDrawableState();
                     return;
                 }
                 return;
@@ -151,8 +142,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * type is not range-checked; any value outside 0 to 7 takes the SlidingTabLayout branch.
      */
-    public ClickDispatcher(Object obj, int type) {
+    public ClickDispatcher(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 }

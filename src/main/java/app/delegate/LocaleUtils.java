@@ -36,8 +36,8 @@ public abstract class LocaleUtils {
         LocaleList.setDefault(locales);
     }
 
-    public static void setConfigLocales(Configuration locales, LocaleListCompat localeListCompat) {
-        LocaleList androidXLocales = LocaleList.forLanguageTags(localeListCompat.toLanguageTags());
-        locales.setLocales(androidXLocales);
+    public static void setConfigLocales(Configuration configuration, LocaleListCompat locales) {
+        LocaleList platformLocales = LocaleList.forLanguageTags(locales.toLanguageTags());
+        configuration.setLocales(platformLocales);
     }
 }
