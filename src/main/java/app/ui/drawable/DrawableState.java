@@ -15,7 +15,7 @@ public final class DrawableState extends Drawable.ConstantState {
   }
 
   /**
-   * The copy builds a fresh drawable through newDrawable instead of sharing toCopy's g_2, and
+   * The copy builds a fresh drawable through newDrawable instead of sharing toCopy's drawable, and
    * keeps toCopy's mutated flag.
    */
   public DrawableState(DrawableState toCopy) {

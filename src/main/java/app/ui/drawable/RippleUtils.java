@@ -9,10 +9,10 @@ import androidx.core.graphics.ColorUtils;
 
 public abstract class RippleUtils {
   public static final String tag = RippleUtils.class.getSimpleName();
-  public static final int[] statePressed = new int[]{16842919};
-  public static final int[] selectedPressedState = new int[]{16842913, 16842919};
-  public static final int[] selectedState = new int[]{16842913};
-  public static final int[] enabledPressedState = new int[]{16842910, 16842919};
+  public static final int[] statePressed = new int[]{android.R.attr.state_pressed};
+  public static final int[] selectedPressedState = new int[]{android.R.attr.state_selected, android.R.attr.state_pressed};
+  public static final int[] selectedState = new int[]{android.R.attr.state_selected};
+  public static final int[] enabledPressedState = new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed};
 
   public static int getColorForStateWithAlpha(ColorStateList color, int[] state) {
     // A null list yields color 0, which then has an alpha of 0.
@@ -52,10 +52,10 @@ public abstract class RippleUtils {
     boolean anyDrawableStateIsActive = false;
 
     for(int state : stateSet) {
-      // 16842910 is state_enabled; focused, pressed and hovered count as active
-      if (state == 16842910) {
+      // focused, pressed and hovered count as active
+      if (state == android.R.attr.state_enabled) {
         anyDrawableStateIsEnabled = true;
-      } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+      } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
         anyDrawableStateIsActive = true;
       }
     }
