@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
@@ -37,9 +38,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         this.scrollOffset = (int) (24 * getResources().getDisplayMetrics().density);
         TabStrip tabStrip = new TabStrip(context);
         this.tabStrip = tabStrip;
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; with fill-viewport on, a short
-        // strip still spans the whole width.
-        addView(tabStrip, -1, -2);
+        // With fill-viewport on, a short strip still spans the whole width.
+        addView(tabStrip, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -120,9 +120,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             for (int i = 0; i < adapter.getCount(); i++) {
                 Context context = getContext();
                 TextView textView = new TextView(context);
-                // 17 is Gravity.CENTER; text size unit 2 is COMPLEX_UNIT_SP, so labels are 12sp.
-                textView.setGravity(17);
-                textView.setTextSize(2, 12.0f);
+                textView.setGravity(Gravity.CENTER);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                 TypedValue typedValue = new TypedValue();
                 // Pressed feedback comes from the current theme's selectable background.
@@ -132,7 +131,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 // 16dp padding on all sides, so 32px at density 2.0.
                 int padding = (int) (16 * getResources().getDisplayMetrics().density);
                 textView.setPadding(padding, padding, padding, padding);
-                (TextView.class.isInstance(textView) ? textView : null).setText(adapter.getPageTitle(i));
+                textView.setText(adapter.getPageTitle(i));
                 textView.setOnClickListener(clickDispatcher);
                 tabStrip.addView(textView);
             }
