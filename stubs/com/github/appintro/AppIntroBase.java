@@ -73,7 +73,7 @@ public abstract class AppIntroBase extends AppCompatActivity {
     /**
      * The step run after creation: an intro already past its last slide ends.
      */
-    public static void i(AppIntroBase intro) {
+    public static void finishIfPastLastSlide(AppIntroBase intro) {
         if (intro.pager.getCurrentItem() >= intro.slides.size() - 1) {
             intro.finish();
         }

@@ -131,7 +131,7 @@ public final class ActivityTask implements Runnable {
                 }
                 return;
             case 6:
-                AppIntroBase.i((AppIntroBase) this.target);
+                AppIntroBase.finishIfPastLastSlide((AppIntroBase) this.target);
                 return;
             case 7:
                 TaskOwner owner = (TaskOwner) this.target;
