@@ -39,9 +39,8 @@ import com.google.android.gms.common.internal.v0_2;
 
 import client.ClientInfo;
 import com.google.android.gms.common.ConnectionResult;
-import reader.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import response.ResponseBundle;
-import writer.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -169,7 +168,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int t = type;
         /* 读取对象头，得到数据结束的位置 */
-        int end = SafeParcelReader.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // end is read once before the switch, so every case loops against the same limit.
         switch (t) {
             case 0: {
@@ -192,32 +191,32 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) readInt) {
                         case 1:
                             Parcelable.Creator creator = PendingIntent.CREATOR;
-                            pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
                             break;
                         case 2:
-                            firstString = SafeParcelReader.j(readInt, parcel);
+                            firstString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            stringList = SafeParcelReader.l(readInt, parcel);
+                            stringList = SafeParcelReader.createStringList(parcel, readInt);
                             break;
                         case 5:
-                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            thirdString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 6:
-                            number = SafeParcelReader.x(readInt, parcel);
+                            number = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
                 // Every case makes this same call with end once its loop finishes and before
                 // building the object. New cases should keep that order.
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Constructor arguments follow id order 1 to 6. Absent fields arrive as null, or 0
                 // for the number.
                 return linkingTokenRequest(pendingIntent, firstString, secondString, stringList, thirdString, number);
@@ -230,14 +229,14 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 1) {
-                        SafeParcelReader.B(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         Parcelable.Creator creator = PendingIntent.CREATOR;
-                        pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // pendingIntent is null when id 1 is absent.
                 return new SaveAccountLinkingTokenResult(pendingIntent);
             }
@@ -251,22 +250,22 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                SafeParcelReader.B(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                number = SafeParcelReader.x(readInt, parcel);
+                                number = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            text = SafeParcelReader.j(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
                         // The nested object at id 1 is read with PairInfo.CREATOR. It is not
                         // decoded inline, unlike the strings of case 5.
                         Parcelable.Creator creator = SignInPassword.CREATOR;
-                        pairInfo = (SignInPassword) SafeParcelReader.i(parcel, readInt, creator);
+                        pairInfo = (SignInPassword) SafeParcelReader.createParcelable(parcel, readInt, creator);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order matches id order 1 to 3.
                 return SavePasswordRequest.builder().setSignInPassword(pairInfo).zba(text).zbb(number).build();
             }
@@ -275,14 +274,14 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 1) {
-                        SafeParcelReader.B(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         Parcelable.Creator creator = PendingIntent.CREATOR;
-                        pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // pendingIntent is null when id 1 is absent.
                 return new SavePasswordResult(pendingIntent);
             }
@@ -299,37 +298,37 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            firstString = SafeParcelReader.j(readInt, parcel);
+                            firstString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 2:
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            thirdString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            fourthString = SafeParcelReader.j(readInt, parcel);
+                            fourthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
                             Parcelable.Creator creator = Uri.CREATOR;
-                            uri = (Uri) SafeParcelReader.i(parcel, readInt, creator);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, creator);
                             break;
                         case 6:
-                            fifthString = SafeParcelReader.j(readInt, parcel);
+                            fifthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 7:
-                            sixthString = SafeParcelReader.j(readInt, parcel);
+                            sixthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 8:
-                            seventhString = SafeParcelReader.j(readInt, parcel);
+                            seventhString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The Uri at id 5 sits between the fourth and fifth strings, and the constructor
                 // keeps that same position.
                 return new ExtendedAccountRequest(firstString, secondString, thirdString, fourthString, uri, fifthString, sixthString, seventhString);
@@ -342,16 +341,16 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     char id = (char) readInt;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        firstString = SafeParcelReader.j(readInt, parcel);
+                        firstString = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInPassword(firstString, secondString);
             }
             case 6: {
@@ -365,34 +364,34 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            text = SafeParcelReader.j(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 2:
-                            number = SafeParcelReader.x(readInt, parcel);
+                            number = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 3:
-                            longValue = SafeParcelReader.y(readInt, parcel);
+                            longValue = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 4:
-                            bytes = SafeParcelReader.g(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
                             break;
                         case 5:
-                            bundle = SafeParcelReader.f(readInt, parcel);
+                            bundle = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         default:
                             // Id 1000 lies outside the listed cases, so it is tested in the
                             // default branch. Its value is passed as the first constructor
                             // argument, even though it is the highest id.
                             if ((char) readInt != 1000) {
-                                SafeParcelReader.B(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                version = SafeParcelReader.x(readInt, parcel);
+                                version = SafeParcelReader.readInt(parcel, readInt);
                             }
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The version from id 1000 goes first, followed by ids 1 to 5 in order.
                 return proxyRequest(version, text, number, longValue, bytes, bundle);
             }
@@ -407,34 +406,34 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
                             Parcelable.Creator creator = PendingIntent.CREATOR;
-                            pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
                             break;
                         case 3:
-                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            bundle = SafeParcelReader.f(readInt, parcel);
+                            bundle = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         case 5:
-                            bytes = SafeParcelReader.g(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
                             break;
                         default:
                             // As in case 6, id 1000 is picked out in the default branch and
                             // becomes the first constructor argument.
                             if ((char) readInt != 1000) {
-                                SafeParcelReader.B(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                version = SafeParcelReader.x(readInt, parcel);
+                                version = SafeParcelReader.readInt(parcel, readInt);
                             }
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The version from id 1000 goes first, followed by ids 1 to 5 in order.
                 return new ProxyResponse(firstNumber, pendingIntent, secondNumber, bundle, bytes);
             }
@@ -448,19 +447,19 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                SafeParcelReader.B(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                bundle = SafeParcelReader.f(readInt, parcel);
+                                bundle = SafeParcelReader.createBundle(parcel, readInt);
                             }
                         } else {
-                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResponseBundle(firstNumber, secondNumber, bundle);
             }
             case 9: {
@@ -473,17 +472,17 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     char id = (char) readInt;
                     if (id != 2) {
                         if (id != 5) {
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
                             Parcelable.Creator creator = GoogleSignInOptions.CREATOR;
-                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.i(parcel, readInt, creator);
+                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, readInt, creator);
                         }
                     } else {
-                        text = SafeParcelReader.j(readInt, parcel);
+                        text = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInConfiguration(text, googleSignInOptions);
             }
             case 10: {
@@ -503,53 +502,53 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            number = SafeParcelReader.x(readInt, parcel);
+                            number = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            firstString = SafeParcelReader.j(readInt, parcel);
+                            firstString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            thirdString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            fourthString = SafeParcelReader.j(readInt, parcel);
+                            fourthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 6:
                             // Id 6 is a Uri between string fields. It stays null when absent.
                             Parcelable.Creator creator2 = Uri.CREATOR;
-                            uri = (Uri) SafeParcelReader.i(parcel, readInt, creator2);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, creator2);
                             break;
                         case 7:
-                            fifthString = SafeParcelReader.j(readInt, parcel);
+                            fifthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 8:
-                            longValue = SafeParcelReader.y(readInt, parcel);
+                            longValue = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 9:
-                            sixthString = SafeParcelReader.j(readInt, parcel);
+                            sixthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 10:
                             Parcelable.Creator creator3 = Scope.CREATOR;
                             // Id 10 holds a list of Scope objects. It is null, not empty, when the
                             // id is absent.
-                            scopeList = SafeParcelReader.n(parcel, readInt, creator3);
+                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, creator3);
                             break;
                         case 11:
-                            seventhString = SafeParcelReader.j(readInt, parcel);
+                            seventhString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 12:
-                            eighthString = SafeParcelReader.j(readInt, parcel);
+                            eighthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Twelve arguments follow id order 1 to 12 exactly. A reordering here silently
                 // swaps same-typed strings.
                 return signInAccount(number, firstString, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, scopeList, seventhString, eighthString);
@@ -569,48 +568,48 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            number = SafeParcelReader.x(readInt, parcel);
+                            number = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
                             Parcelable.Creator creator3 = Scope.CREATOR;
                             // The Scope list at id 2 is null when absent, not an empty list.
-                            scopeList = SafeParcelReader.n(parcel, readInt, creator3);
+                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, creator3);
                             break;
                         case 3:
                             Parcelable.Creator creator4 = Account.CREATOR;
-                            account = (Account) SafeParcelReader.i(parcel, readInt, creator4);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator4);
                             break;
                         case 4:
                             // Ids 4 to 6 are three separate booleans, and each stays false when
                             // absent.
-                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 5:
-                            secondFlag = SafeParcelReader.v(readInt, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 6:
-                            thirdFlag = SafeParcelReader.v(readInt, parcel);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 7:
-                            firstString = SafeParcelReader.j(readInt, parcel);
+                            firstString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 8:
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 9:
                             Parcelable.Creator creator5 = ResponseBundle.CREATOR;
-                            bundleList = SafeParcelReader.n(parcel, readInt, creator5);
+                            bundleList = SafeParcelReader.createTypedList(parcel, readInt, creator5);
                             break;
                         case 10:
-                            thirdString = SafeParcelReader.j(readInt, parcel);
+                            thirdString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The list read from id 9 passes through GoogleSignInOptions.v before it reaches
                 // the constructor, so the constructor never gets that list directly.
                 return signInOptions(number, scopeList, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, bundleList, thirdString);
@@ -629,20 +628,20 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if (id != 4) {
                         if (id != 7) {
                             if (id != 8) {
-                                SafeParcelReader.B(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                secondString = SafeParcelReader.j(readInt, parcel);
+                                secondString = SafeParcelReader.createString(parcel, readInt);
                             }
                         } else {
                             Parcelable.Creator creator = GoogleSignInAccount.CREATOR;
-                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.i(parcel, readInt, creator);
+                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, creator);
                         }
                     } else {
-                        firstString = SafeParcelReader.j(readInt, parcel);
+                        firstString = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order (id 4, id 7, id 8) matches id order.
                 throw hidden();
             }
@@ -657,30 +656,30 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            longValue = SafeParcelReader.y(readInt, parcel);
+                            longValue = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 3:
-                            firstString = SafeParcelReader.j(readInt, parcel);
+                            firstString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 5:
-                            thirdNumber = SafeParcelReader.x(readInt, parcel);
+                            thirdNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 6:
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 6. The long from id 2 is the second
                 // argument.
                 return new AccountChangeEvent(longValue, firstString, secondNumber, thirdNumber, secondString);
@@ -697,23 +696,23 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.B(readInt, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
                                     Parcelable.Creator creator = Account.CREATOR;
-                                    account = (Account) SafeParcelReader.i(parcel, readInt, creator);
+                                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator);
                                 }
                             } else {
-                                text = SafeParcelReader.j(readInt, parcel);
+                                text = SafeParcelReader.createString(parcel, readInt);
                             }
                         } else {
-                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 4. The Account stays null when id 4 is
                 // absent.
                 return new AccountChangeEventsRequest().setEventIndex(secondNumber).setAccountName(text).setAccount(account);
@@ -726,18 +725,18 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     char id = (char) readInt;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
                             Parcelable.Creator creator = AccountChangeEvent.CREATOR;
                             // Id 2 is a list of VersionedInfo, the class built by case 13.
-                            infoList = SafeParcelReader.n(parcel, readInt, creator);
+                            infoList = SafeParcelReader.createTypedList(parcel, readInt, creator);
                         }
                     } else {
-                        number = SafeParcelReader.x(readInt, parcel);
+                        number = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // infoList is null when id 2 is absent.
                 return new AccountChangeEventsResponse(infoList);
             }
@@ -749,16 +748,16 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     char id = (char) readInt;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            text = SafeParcelReader.j(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        number = SafeParcelReader.x(readInt, parcel);
+                        number = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 and 2.
                 return new Scope(text);
             }
@@ -778,27 +777,27 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                     // Id 1000 is checked last but becomes the first argument to
                                     // Status. If it is absent, the version stays 0.
                                     if (id != 1000) {
-                                        SafeParcelReader.B(readInt, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt);
                                     } else {
-                                        version = SafeParcelReader.x(readInt, parcel);
+                                        version = SafeParcelReader.readInt(parcel, readInt);
                                     }
                                 } else {
                                     Parcelable.Creator creator = ConnectionResult.CREATOR;
-                                    connectionResult = (ConnectionResult) SafeParcelReader.i(parcel, readInt, creator);
+                                    connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, creator);
                                 }
                             } else {
                                 Parcelable.Creator creator2 = PendingIntent.CREATOR;
-                                pendingIntent = (PendingIntent) SafeParcelReader.i(parcel, readInt, creator2);
+                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator2);
                             }
                         } else {
-                            text = SafeParcelReader.j(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        statusCode = SafeParcelReader.x(readInt, parcel);
+                        statusCode = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return status(statusCode, text, pendingIntent, connectionResult);
             }
             case 18: {
@@ -809,18 +808,18 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     char id = (char) readInt;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
                             Parcelable.Creator creator = MethodInvocation.CREATOR;
                             // Id 2 is a list of MethodInvocation, the class built by case 19.
-                            invocationList = SafeParcelReader.n(parcel, readInt, creator);
+                            invocationList = SafeParcelReader.createTypedList(parcel, readInt, creator);
                         }
                     } else {
-                        number = SafeParcelReader.x(readInt, parcel);
+                        number = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(number, invocationList);
             }
             case 19: {
@@ -839,39 +838,39 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 3:
-                            thirdNumber = SafeParcelReader.x(readInt, parcel);
+                            thirdNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            firstLong = SafeParcelReader.y(readInt, parcel);
+                            firstLong = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 5:
-                            secondLong = SafeParcelReader.y(readInt, parcel);
+                            secondLong = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 6:
-                            firstString = SafeParcelReader.j(readInt, parcel);
+                            firstString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 7:
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 8:
-                            fourthNumber = SafeParcelReader.x(readInt, parcel);
+                            fourthNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 9:
-                            fifthNumber = SafeParcelReader.x(readInt, parcel);
+                            fifthNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Nine arguments follow id order 1 to 9. Ids 4 and 5 are the only longs.
                 return new MethodInvocation(firstNumber, secondNumber, thirdNumber, firstLong, secondLong, firstString, secondString, fourthNumber, fifthNumber);
             }
@@ -887,24 +886,24 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.B(readInt, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
                                     Parcelable.Creator creator = GoogleSignInAccount.CREATOR;
-                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.i(parcel, readInt, creator);
+                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, creator);
                                 }
                             } else {
-                                secondNumber = SafeParcelReader.x(readInt, parcel);
+                                secondNumber = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
                             Parcelable.Creator creator = Account.CREATOR;
-                            account = (Account) SafeParcelReader.i(parcel, readInt, creator);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 4. Account (id 2) and GoogleSignInAccount
                 // (id 4) stay null when absent.
                 return new zat(account, secondNumber, googleSignInAccount);
@@ -923,27 +922,27 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             if (id != 3) {
                                 if (id != 4) {
                                     if (id != 5) {
-                                        SafeParcelReader.B(readInt, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt);
                                     } else {
-                                        secondFlag = SafeParcelReader.v(readInt, parcel);
+                                        secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                                     }
                                 } else {
-                                    firstFlag = SafeParcelReader.v(readInt, parcel);
+                                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                                 }
                             } else {
                                 Parcelable.Creator creator2 = ConnectionResult.CREATOR;
-                                connectionResult = (ConnectionResult) SafeParcelReader.i(parcel, readInt, creator2);
+                                connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, creator2);
                             }
                         } else {
                             // The IBinder at id 2 stays null when absent.
-                            binder = SafeParcelReader.w(readInt, parcel);
+                            binder = SafeParcelReader.readIBinder(parcel, readInt);
                         }
                     } else {
-                        number = SafeParcelReader.x(readInt, parcel);
+                        number = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 5. The two booleans at ids 4 and 5 default
                 // to false.
                 return new ValidationInfo(number, binder, connectionResult, firstFlag, secondFlag);
@@ -960,25 +959,25 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.B(readInt, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
                                     Parcelable.Creator creator = Scope.CREATOR;
                                     // The read result is cast to Scope[]. An array of any other
                                     // runtime type makes this cast throw ClassCastException.
-                                    scopes = (Scope[]) SafeParcelReader.m(parcel, readInt, creator);
+                                    scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt, creator);
                                 }
                             } else {
-                                thirdNumber = SafeParcelReader.x(readInt, parcel);
+                                thirdNumber = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // scopes stays null when id 4 is absent.
                 return new i0_2(firstNumber, secondNumber, thirdNumber, scopes);
             }
@@ -996,25 +995,25 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             if (id != 3) {
                                 if (id != 4) {
                                     if (id != 5) {
-                                        SafeParcelReader.B(readInt, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt);
                                     } else {
-                                        thirdNumber = SafeParcelReader.x(readInt, parcel);
+                                        thirdNumber = SafeParcelReader.readInt(parcel, readInt);
                                     }
                                 } else {
-                                    secondNumber = SafeParcelReader.x(readInt, parcel);
+                                    secondNumber = SafeParcelReader.readInt(parcel, readInt);
                                 }
                             } else {
-                                secondFlag = SafeParcelReader.v(readInt, parcel);
+                                secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             }
                         } else {
-                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 5. Ids 2 and 3 are booleans and ids 4 and 5
                 // are ints.
                 return new RootTelemetryConfiguration(firstNumber, firstFlag, secondFlag, secondNumber, thirdNumber);
@@ -1031,26 +1030,26 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.B(readInt, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
                                     Parcelable.Creator creator2 = ConnectionTelemetryConfiguration.CREATOR;
-                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.i(parcel, readInt, creator2);
+                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, readInt, creator2);
                                 }
                             } else {
-                                number = SafeParcelReader.x(readInt, parcel);
+                                number = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
                             Parcelable.Creator creator3 = Feature.CREATOR;
                             // The read result is cast to FeatureInfo[]. An array of another
                             // runtime type throws ClassCastException here.
-                            features = (Feature[]) SafeParcelReader.m(parcel, readInt, creator3);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, creator3);
                         }
                     } else {
-                        bundle = SafeParcelReader.f(readInt, parcel);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 4. Bundle, features and configuration stay
                 // null when absent.
                 return new v0_2(bundle, features, number, telemetryConfiguration);
@@ -1067,32 +1066,32 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     switch ((char) readInt) {
                         case 1:
                             Parcelable.Creator creator = RootTelemetryConfiguration.CREATOR;
-                            rootConfiguration = (RootTelemetryConfiguration) SafeParcelReader.i(parcel, readInt, creator);
+                            rootConfiguration = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, readInt, creator);
                             break;
                         case 2:
-                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 3:
-                            secondFlag = SafeParcelReader.v(readInt, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 4:
                             // Ids 4 and 6 are two separate int arrays. Either stays null when
                             // absent.
-                            firstKeys = SafeParcelReader.h(readInt, parcel);
+                            firstKeys = SafeParcelReader.createIntArray(parcel, readInt);
                             break;
                         case 5:
-                            limit = SafeParcelReader.x(readInt, parcel);
+                            limit = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 6:
-                            secondKeys = SafeParcelReader.h(readInt, parcel);
+                            secondKeys = SafeParcelReader.createIntArray(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 6. The int at id 5 sits between the two
                 // arrays.
                 return new ConnectionTelemetryConfiguration(rootConfiguration, firstFlag, secondFlag, firstKeys, limit, secondKeys);
@@ -1121,62 +1120,62 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            firstNumber = SafeParcelReader.x(readInt, parcel);
+                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            secondNumber = SafeParcelReader.x(readInt, parcel);
+                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 3:
-                            thirdNumber = SafeParcelReader.x(readInt, parcel);
+                            thirdNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            firstString = SafeParcelReader.j(readInt, parcel);
+                            firstString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            binder = SafeParcelReader.w(readInt, parcel);
+                            binder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 6:
                             Parcelable.Creator creator = Scope.CREATOR;
                             // Replaces the default Scope array only when id 6 is present. The cast
                             // throws ClassCastException on any other array type.
-                            scopes = (Scope[]) SafeParcelReader.m(parcel, readInt, creator);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt, creator);
                             break;
                         case 7:
-                            bundle = SafeParcelReader.f(readInt, parcel);
+                            bundle = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         case 8:
                             Parcelable.Creator creator2 = Account.CREATOR;
-                            account = (Account) SafeParcelReader.i(parcel, readInt, creator2);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator2);
                             break;
                         // There is no case 9, matching writeToParcel, which never writes id 9. A
                         // stray id 9 drops to the default branch like any other unknown id.
                         case 10:
                             Parcelable.Creator creator3 = Feature.CREATOR;
-                            features = (Feature[]) SafeParcelReader.m(parcel, readInt, creator3);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, creator3);
                             break;
                         case 11:
                             Parcelable.Creator creator4 = Feature.CREATOR;
-                            otherFeatures = (Feature[]) SafeParcelReader.m(parcel, readInt, creator4);
+                            otherFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, creator4);
                             break;
                         case 12:
-                            firstFlag = SafeParcelReader.v(readInt, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 13:
-                            fourthNumber = SafeParcelReader.x(readInt, parcel);
+                            fourthNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 14:
-                            secondFlag = SafeParcelReader.v(readInt, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 15:
-                            secondString = SafeParcelReader.j(readInt, parcel);
+                            secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow id order 1 to 8, then 10 to 15, the same order writeToParcel
                 // emits them in.
                 throw hidden();
@@ -1189,19 +1188,19 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     char id = (char) readInt;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
                             Parcelable.Creator creator = StringToIntConverter.CREATOR;
                             // The nested ClientList at id 2 is read with ClientList.CREATOR, which
                             // is the class case 28 builds.
-                            clientList = (StringToIntConverter) SafeParcelReader.i(parcel, readInt, creator);
+                            clientList = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, readInt, creator);
                         }
                     } else {
-                        number = SafeParcelReader.x(readInt, parcel);
+                        number = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // clientList stays null when id 2 is absent.
                 return zaa.zaa(clientList);
             }
@@ -1213,18 +1212,18 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     char id = (char) readInt;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.B(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
                             Parcelable.Creator creator = ClientInfo.CREATOR;
                             // Id 2 is a list of ClientInfo, the class built by the default case.
-                            clientInfos = SafeParcelReader.n(parcel, readInt, creator);
+                            clientInfos = SafeParcelReader.createTypedList(parcel, readInt, creator);
                         }
                     } else {
-                        number = SafeParcelReader.x(readInt, parcel);
+                        number = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // clientInfos is null, not empty, when id 2 is absent.
                 return converter(clientInfos);
             }
@@ -1238,19 +1237,19 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                SafeParcelReader.B(readInt, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt);
                             } else {
-                                secondNumber = SafeParcelReader.x(readInt, parcel);
+                                secondNumber = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            text = SafeParcelReader.j(readInt, parcel);
+                            text = SafeParcelReader.createString(parcel, readInt);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.x(readInt, parcel);
+                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
 
-                SafeParcelReader.q(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 3. This branch also handles every type
                 // number without its own case.
                 return new ClientInfo(firstNumber, text, secondNumber);

@@ -12,7 +12,8 @@ import com.google.android.gms.common.internal.ValidationInfo;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 
-import reader.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import reader.StandInReader;
 
 import records.BundleHolder;
 import records.CompositeRecord;
@@ -25,7 +26,7 @@ import com.google.android.gms.signin.internal.zag;
 import holders.ResultHolder;
 import holders.ResultItem;
 
-import writer.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -63,15 +64,15 @@ public final class MultiCreator implements Parcelable.Creator {
      * ids are skipped rather than rejected.
      */
     public static void writeEntry(ItemInfo itemInfo, Parcel parcel, int flags) {
-        // The value from beginHeader is handed back to finishHeader, so every field write for this
-        // object must sit between the two calls.
-        int beginHeader = SafeParcelWriter.beginHeader(20293, parcel);
+        // The value from beginObjectHeader is handed back to finishObjectHeader, so every field write
+        // for this object must sit between the two calls.
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // No field 1 is written, and case 11 has no branch for one either.
         SafeParcelWriter.writeString(parcel, 2, itemInfo.name, false);
         SafeParcelWriter.writeParcelable(parcel, 3, itemInfo.bundle, flags, false);
         SafeParcelWriter.writeString(parcel, 4, itemInfo.tag, false);
         SafeParcelWriter.writeLong(parcel, 5, itemInfo.time);
-        SafeParcelWriter.finishHeader(beginHeader, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     /**
@@ -79,11 +80,11 @@ public final class MultiCreator implements Parcelable.Creator {
      * none of these fields is written through writeParcelable.
      */
     public static void writeDetails(DetailRecord detailRecord, Parcel parcel) {
-        int beginHeader = SafeParcelWriter.beginHeader(20293, parcel);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, detailRecord.code);
         SafeParcelWriter.writeString(parcel, 2, detailRecord.label, false);
         SafeParcelWriter.writeLong(parcel, 3, detailRecord.time);
-        SafeParcelWriter.writeLongObject(parcel, 4, detailRecord.value);
+        SafeParcelWriter.writeLongObject(parcel, 4, detailRecord.value, false);
         // Field 5 is not written here, so case 12 reads it back as a null Float.
         SafeParcelWriter.writeString(parcel, 6, detailRecord.note, false);
         SafeParcelWriter.writeString(parcel, 7, detailRecord.extra, false);
@@ -97,7 +98,7 @@ public final class MultiCreator implements Parcelable.Creator {
             parcel.writeInt(524296);
             parcel.writeDouble(d2.doubleValue());
         }
-        SafeParcelWriter.finishHeader(beginHeader, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 
     /**
@@ -118,7 +119,7 @@ public final class MultiCreator implements Parcelable.Creator {
             case 0: {
                 // The loop runs until the position reaches the end offset from readHeader, so
                 // fields may come in any order.
-                int readHeader = SafeParcelReader.readHeader(parcel);
+                int readHeader = SafeParcelReader.validateObjectHeader(parcel);
                 String str10 = null;
                 FastJsonResponse.Field item = null;
                 int i4 = 0;
@@ -133,27 +134,27 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (c2 != 3) {
                                 // Unknown ids are skipped instead of failing, so a parcel holding
                                 // extra fields from a newer writer still reads.
-                                SafeParcelReader.skipUnknownField(readInt5, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt5);
                             } else {
-                                item = (FastJsonResponse.Field) SafeParcelReader.readParcelable(parcel, readInt5, FastJsonResponse.Field.CREATOR);
+                                item = (FastJsonResponse.Field) SafeParcelReader.createParcelable(parcel, readInt5, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
-                            str10 = SafeParcelReader.readString(readInt5, parcel);
+                            str10 = SafeParcelReader.createString(parcel, readInt5);
                         }
                     } else {
-                        i4 = SafeParcelReader.readInt(readInt5, parcel);
+                        i4 = SafeParcelReader.readInt(parcel, readInt5);
                     }
                 }
                 // Runs after the loop so that a payload ending past the declared end offset is
                 // checked before the object is built.
-                SafeParcelReader.assertEnd(readHeader, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader);
                 // ItemGroup holds an Item read through Item.CREATOR. In the same way, SubItem
                 // holds ItemGroups, ItemList holds SubItems and ParcelHolder holds an ItemList, so
                 // cases 0 to 3 read nested objects through each other's creators.
                 return new ItemGroup(item, str10, i4);
             }
             case 1: {
-                int readHeader2 = SafeParcelReader.readHeader(parcel);
+                int readHeader2 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList3 = null;
                 String str11 = null;
                 int i5 = 0;
@@ -163,22 +164,22 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c3 != 1) {
                         if (c3 != 2) {
                             if (c3 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt6, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt6);
                             } else {
-                                str11 = SafeParcelReader.readString(readInt6, parcel);
+                                str11 = SafeParcelReader.createString(parcel, readInt6);
                             }
                         } else {
                             arrayList3 = SafeParcelReader.createTypedList(parcel, readInt6, SubItem.CREATOR);
                         }
                     } else {
-                        i5 = SafeParcelReader.readInt(readInt6, parcel);
+                        i5 = SafeParcelReader.readInt(parcel, readInt6);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader2, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader2);
                 return new ItemList(i5, str11, arrayList3);
             }
             case 2: {
-                int readHeader3 = SafeParcelReader.readHeader(parcel);
+                int readHeader3 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList4 = null;
                 String str12 = null;
                 int i6 = 0;
@@ -188,22 +189,22 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c4 != 1) {
                         if (c4 != 2) {
                             if (c4 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt7, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt7);
                             } else {
                                 arrayList4 = SafeParcelReader.createTypedList(parcel, readInt7, ItemGroup.CREATOR);
                             }
                         } else {
-                            str12 = SafeParcelReader.readString(readInt7, parcel);
+                            str12 = SafeParcelReader.createString(parcel, readInt7);
                         }
                     } else {
-                        i6 = SafeParcelReader.readInt(readInt7, parcel);
+                        i6 = SafeParcelReader.readInt(parcel, readInt7);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader3, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader3);
                 return new SubItem(i6, str12, arrayList4);
             }
             case 3: {
-                int readHeader4 = SafeParcelReader.readHeader(parcel);
+                int readHeader4 = SafeParcelReader.validateObjectHeader(parcel);
                 ItemList itemList = null;
                 Parcel parcel3 = null;
                 int i3 = 0;
@@ -213,14 +214,14 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c5 != 1) {
                         if (c5 != 2) {
                             if (c5 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt8, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt8);
                             } else {
-                                itemList = (ItemList) SafeParcelReader.readParcelable(parcel, readInt8, ItemList.CREATOR);
+                                itemList = (ItemList) StandInReader.readNested(parcel, readInt8, ItemList.CREATOR);
                             }
                         } else {
                             // Field 2 is raw bytes copied out into a separate Parcel, not an
                             // object decoded in place.
-                            int readSize = SafeParcelReader.readSize(readInt8, parcel);
+                            int readSize = SafeParcelReader.readSize(parcel, readInt8);
                             int dataPosition = parcel.dataPosition();
                             // A zero length gives null, not an empty Parcel.
                             if (readSize != 0) {
@@ -239,14 +240,14 @@ public final class MultiCreator implements Parcelable.Creator {
                             }
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(readInt8, parcel);
+                        i3 = SafeParcelReader.readInt(parcel, readInt8);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader4, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader4);
                 return new ParcelHolder(i3, parcel3, itemList);
             }
             case 4: {
-                int readHeader5 = SafeParcelReader.readHeader(parcel);
+                int readHeader5 = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 PendingIntent pendingIntent = null;
                 int readInt9 = 0;
@@ -258,25 +259,25 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (c6 != 2) {
                             if (c6 != 3) {
                                 if (c6 != 4) {
-                                    SafeParcelReader.skipUnknownField(readInt10, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt10);
                                 } else {
-                                    str2 = SafeParcelReader.readString(readInt10, parcel);
+                                    str2 = SafeParcelReader.createString(parcel, readInt10);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) SafeParcelReader.readParcelable(parcel, readInt10, PendingIntent.CREATOR);
+                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt10, PendingIntent.CREATOR);
                             }
                         } else {
-                            readInt9 = SafeParcelReader.readInt(readInt10, parcel);
+                            readInt9 = SafeParcelReader.readInt(parcel, readInt10);
                         }
                     } else {
-                        i7 = SafeParcelReader.readInt(readInt10, parcel);
+                        i7 = SafeParcelReader.readInt(parcel, readInt10);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader5, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader5);
                 return new ConnectionResult(readInt9, pendingIntent, str2);
             }
             case 5: {
-                int readHeader6 = SafeParcelReader.readHeader(parcel);
+                int readHeader6 = SafeParcelReader.validateObjectHeader(parcel);
                 int readInt2 = 0;
                 String str2 = null;
                 // When field 3 is absent the long is -1, not 0.
@@ -287,23 +288,23 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c7 != 1) {
                         if (c7 != 2) {
                             if (c7 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt11, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt11);
                             } else {
-                                j4 = SafeParcelReader.readLong(readInt11, parcel);
+                                j4 = SafeParcelReader.readLong(parcel, readInt11);
                             }
                         } else {
-                            readInt2 = SafeParcelReader.readInt(readInt11, parcel);
+                            readInt2 = SafeParcelReader.readInt(parcel, readInt11);
                         }
                     } else {
-                        str2 = SafeParcelReader.readString(readInt11, parcel);
+                        str2 = SafeParcelReader.createString(parcel, readInt11);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader6, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader6);
                 // The constructor order (string, long, int) differs from the field order 1, 2, 3.
                 return new Feature(str2, readInt2, j4);
             }
             case 6: {
-                int readHeader7 = SafeParcelReader.readHeader(parcel);
+                int readHeader7 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z2 = false;
                 boolean z4 = false;
                 IBinder iBinder = null;
@@ -317,28 +318,28 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (c8 != 3) {
                                 if (c8 != 4) {
                                     if (c8 != 5) {
-                                        SafeParcelReader.skipUnknownField(readInt12, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt12);
                                     } else {
-                                        z4 = SafeParcelReader.readBoolean(readInt12, parcel);
+                                        z4 = SafeParcelReader.readBoolean(parcel, readInt12);
                                     }
                                 } else {
-                                    iBinder = SafeParcelReader.readStrongBinder(readInt12, parcel);
+                                    iBinder = SafeParcelReader.readIBinder(parcel, readInt12);
                                 }
                             } else {
-                                z5 = SafeParcelReader.readBoolean(readInt12, parcel);
+                                z5 = SafeParcelReader.readBoolean(parcel, readInt12);
                             }
                         } else {
-                            z2 = SafeParcelReader.readBoolean(readInt12, parcel);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt12);
                         }
                     } else {
-                        str3 = SafeParcelReader.readString(readInt12, parcel);
+                        str3 = SafeParcelReader.createString(parcel, readInt12);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader7, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader7);
                 return new ServiceConfig(str3, z2, z5, iBinder, z4);
             }
             case 7: {
-                int readHeader8 = SafeParcelReader.readHeader(parcel);
+                int readHeader8 = SafeParcelReader.validateObjectHeader(parcel);
                 int readInt2 = 0;
                 int i3 = 0;
                 boolean readBoolean = false;
@@ -350,27 +351,27 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (c9 != 2) {
                             if (c9 != 3) {
                                 if (c9 != 4) {
-                                    SafeParcelReader.skipUnknownField(readInt13, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt13);
                                 } else {
-                                    readInt2 = SafeParcelReader.readInt(readInt13, parcel);
+                                    readInt2 = SafeParcelReader.readInt(parcel, readInt13);
                                 }
                             } else {
-                                i3 = SafeParcelReader.readInt(readInt13, parcel);
+                                i3 = SafeParcelReader.readInt(parcel, readInt13);
                             }
                         } else {
-                            str2 = SafeParcelReader.readString(readInt13, parcel);
+                            str2 = SafeParcelReader.createString(parcel, readInt13);
                         }
                     } else {
-                        readBoolean = SafeParcelReader.readBoolean(readInt13, parcel);
+                        readBoolean = SafeParcelReader.readBoolean(parcel, readInt13);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader8, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader8);
                 // Arguments are passed as field 3, field 4, field 2, field 1. The locals must stay
                 // tied to their field ids, not to their position in this call.
                 return new ModuleInfo(i3, readInt2, str2, readBoolean);
             }
             case 8: {
-                int readHeader9 = SafeParcelReader.readHeader(parcel);
+                int readHeader9 = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder iBinder = null;
                 boolean readBoolean2 = false;
                 String str2 = null;
@@ -382,26 +383,26 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (c10 != 2) {
                             if (c10 != 3) {
                                 if (c10 != 4) {
-                                    SafeParcelReader.skipUnknownField(readInt14, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt14);
                                 } else {
-                                    readBoolean = SafeParcelReader.readBoolean(readInt14, parcel);
+                                    readBoolean = SafeParcelReader.readBoolean(parcel, readInt14);
                                 }
                             } else {
-                                readBoolean2 = SafeParcelReader.readBoolean(readInt14, parcel);
+                                readBoolean2 = SafeParcelReader.readBoolean(parcel, readInt14);
                             }
                         } else {
-                            iBinder = SafeParcelReader.readStrongBinder(readInt14, parcel);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt14);
                         }
                     } else {
-                        str2 = SafeParcelReader.readString(readInt14, parcel);
+                        str2 = SafeParcelReader.createString(parcel, readInt14);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader9, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader9);
                 // The two booleans are passed as field 3 then field 4.
                 return new ClientSettings(str2, iBinder, readBoolean2, readBoolean);
             }
             case 9: {
-                int readHeader10 = SafeParcelReader.readHeader(parcel);
+                int readHeader10 = SafeParcelReader.validateObjectHeader(parcel);
                 String str13 = null;
                 String str14 = null;
                 DetailRecord detailRecord = null;
@@ -419,65 +420,65 @@ public final class MultiCreator implements Parcelable.Creator {
                     // unknown.
                     switch ((char) readInt15) {
                         case 2:
-                            str13 = SafeParcelReader.readString(readInt15, parcel);
+                            str13 = SafeParcelReader.createString(parcel, readInt15);
                             break;
                         case 3:
-                            str14 = SafeParcelReader.readString(readInt15, parcel);
+                            str14 = SafeParcelReader.createString(parcel, readInt15);
                             break;
                         case 4:
-                            detailRecord = (DetailRecord) SafeParcelReader.readParcelable(parcel, readInt15, DetailRecord.CREATOR);
+                            detailRecord = (DetailRecord) SafeParcelReader.createParcelable(parcel, readInt15, DetailRecord.CREATOR);
                             break;
                         case 5:
-                            j6 = SafeParcelReader.readLong(readInt15, parcel);
+                            j6 = SafeParcelReader.readLong(parcel, readInt15);
                             break;
                         case 6:
-                            z6 = SafeParcelReader.readBoolean(readInt15, parcel);
+                            z6 = SafeParcelReader.readBoolean(parcel, readInt15);
                             break;
                         case 7:
-                            str9 = SafeParcelReader.readString(readInt15, parcel);
+                            str9 = SafeParcelReader.createString(parcel, readInt15);
                             break;
                         case 8:
-                            itemInfo = (ItemInfo) SafeParcelReader.readParcelable(parcel, readInt15, ItemInfo.CREATOR);
+                            itemInfo = (ItemInfo) SafeParcelReader.createParcelable(parcel, readInt15, ItemInfo.CREATOR);
                             break;
                         case 9:
-                            j5 = SafeParcelReader.readLong(readInt15, parcel);
+                            j5 = SafeParcelReader.readLong(parcel, readInt15);
                             break;
                         case 10:
-                            itemInfo2 = (ItemInfo) SafeParcelReader.readParcelable(parcel, readInt15, ItemInfo.CREATOR);
+                            itemInfo2 = (ItemInfo) SafeParcelReader.createParcelable(parcel, readInt15, ItemInfo.CREATOR);
                             break;
                         case 11:
-                            j8 = SafeParcelReader.readLong(readInt15, parcel);
+                            j8 = SafeParcelReader.readLong(parcel, readInt15);
                             break;
                         case 12:
-                            itemInfo3 = (ItemInfo) SafeParcelReader.readParcelable(parcel, readInt15, ItemInfo.CREATOR);
+                            itemInfo3 = (ItemInfo) SafeParcelReader.createParcelable(parcel, readInt15, ItemInfo.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(readInt15, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt15);
                             break;
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader10, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader10);
                 return new CompositeRecord(str13, str14, detailRecord, j6, z6, str9, itemInfo, j5, itemInfo2, j8, itemInfo3);
             }
             case 10: {
-                int readHeader11 = SafeParcelReader.readHeader(parcel);
+                int readHeader11 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < readHeader11) {
                     int readInt16 = parcel.readInt();
                     // Only field 2 is read; every other id, including 1, is skipped.
                     if (((char) readInt16) != 2) {
-                        SafeParcelReader.skipUnknownField(readInt16, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt16);
                     } else {
-                        bundle = SafeParcelReader.readBundle(readInt16, parcel);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt16);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader11, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader11);
                 return new BundleHolder(bundle);
             }
             case 11: {
                 // Pairs with writeEntry, which writes ids 2 to 5 in this same mapping: 2 name, 3
                 // bundle holder, 4 tag, 5 time.
-                int readHeader12 = SafeParcelReader.readHeader(parcel);
+                int readHeader12 = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 String str2 = null;
                 BundleHolder bundleHolder = null;
@@ -489,27 +490,27 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (c11 != 3) {
                             if (c11 != 4) {
                                 if (c11 != 5) {
-                                    SafeParcelReader.skipUnknownField(readInt17, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt17);
                                 } else {
-                                    j2 = SafeParcelReader.readLong(readInt17, parcel);
+                                    j2 = SafeParcelReader.readLong(parcel, readInt17);
                                 }
                             } else {
-                                str = SafeParcelReader.readString(readInt17, parcel);
+                                str = SafeParcelReader.createString(parcel, readInt17);
                             }
                         } else {
-                            bundleHolder = (BundleHolder) SafeParcelReader.readParcelable(parcel, readInt17, BundleHolder.CREATOR);
+                            bundleHolder = (BundleHolder) SafeParcelReader.createParcelable(parcel, readInt17, BundleHolder.CREATOR);
                         }
                     } else {
-                        str2 = SafeParcelReader.readString(readInt17, parcel);
+                        str2 = SafeParcelReader.createString(parcel, readInt17);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader12, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader12);
                 return new ItemInfo(str2, bundleHolder, str, j2);
             }
             case 12: {
                 // Pairs with writeDetails. Fields 4, 5 and 8 are boxed, so an absent field stays
                 // null instead of 0.
-                int readHeader13 = SafeParcelReader.readHeader(parcel);
+                int readHeader13 = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 int readInt2 = 0;
                 String str = null;
@@ -522,24 +523,24 @@ public final class MultiCreator implements Parcelable.Creator {
                     int readInt18 = parcel.readInt();
                     switch ((char) readInt18) {
                         case 1:
-                            readInt2 = SafeParcelReader.readInt(readInt18, parcel);
+                            readInt2 = SafeParcelReader.readInt(parcel, readInt18);
                             break;
                         case 2:
-                            str = SafeParcelReader.readString(readInt18, parcel);
+                            str = SafeParcelReader.createString(parcel, readInt18);
                             break;
                         case 3:
-                            j2 = SafeParcelReader.readLong(readInt18, parcel);
+                            j2 = SafeParcelReader.readLong(parcel, readInt18);
                             break;
                         case 4:
-                            longObject = SafeParcelReader.readLongObject(readInt18, parcel);
+                            longObject = SafeParcelReader.readLongObject(parcel, readInt18);
                             break;
                         case 5:
                             // A float field with size 0 reads as null. Any other size is passed to
                             // checkSize with the 4-byte width before readFloat, so the read
                             // matches the payload the header declares.
-                            int readSize2 = SafeParcelReader.readSize(readInt18, parcel);
+                            int readSize2 = SafeParcelReader.readSize(parcel, readInt18);
                             if (readSize2 != 0) {
-                                SafeParcelReader.checkSize(parcel, readSize2, 4);
+                                StandInReader.checkSize(parcel, readSize2, 4);
                                 f2 = parcel.readFloat();
                                 break;
                             } else {
@@ -547,17 +548,17 @@ public final class MultiCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 6:
-                            str9 = SafeParcelReader.readString(readInt18, parcel);
+                            str9 = SafeParcelReader.createString(parcel, readInt18);
                             break;
                         case 7:
-                            str4 = SafeParcelReader.readString(readInt18, parcel);
+                            str4 = SafeParcelReader.createString(parcel, readInt18);
                             break;
                         case 8:
                             // Same nullable rule as field 5, with an 8-byte width for the double
                             // that writeDetails writes by hand.
-                            int readSize3 = SafeParcelReader.readSize(readInt18, parcel);
+                            int readSize3 = SafeParcelReader.readSize(parcel, readInt18);
                             if (readSize3 != 0) {
-                                SafeParcelReader.checkSize(parcel, readSize3, 8);
+                                StandInReader.checkSize(parcel, readSize3, 8);
                                 d2 = parcel.readDouble();
                                 break;
                             } else {
@@ -565,15 +566,15 @@ public final class MultiCreator implements Parcelable.Creator {
                                 break;
                             }
                         default:
-                            SafeParcelReader.skipUnknownField(readInt18, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt18);
                             break;
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader13, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader13);
                 return new DetailRecord(readInt2, str, j2, longObject, f2, str9, str4, d2);
             }
             case 13: {
-                int readHeader14 = SafeParcelReader.readHeader(parcel);
+                int readHeader14 = SafeParcelReader.validateObjectHeader(parcel);
                 // These two default to the empty string, not null, when fields 25 and 26 are
                 // absent. They are the only strings in this case with a non-null default.
                 String str16 = "";
@@ -610,63 +611,63 @@ public final class MultiCreator implements Parcelable.Creator {
                     int readInt19 = parcel.readInt();
                     switch ((char) readInt19) {
                         case 2:
-                            str3 = SafeParcelReader.readString(readInt19, parcel);
+                            str3 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 3:
-                            str8 = SafeParcelReader.readString(readInt19, parcel);
+                            str8 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 4:
-                            str7 = SafeParcelReader.readString(readInt19, parcel);
+                            str7 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 5:
-                            str6 = SafeParcelReader.readString(readInt19, parcel);
+                            str6 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 6:
-                            j9 = SafeParcelReader.readLong(readInt19, parcel);
+                            j9 = SafeParcelReader.readLong(parcel, readInt19);
                             break;
                         case 7:
-                            j10 = SafeParcelReader.readLong(readInt19, parcel);
+                            j10 = SafeParcelReader.readLong(parcel, readInt19);
                             break;
                         case 8:
-                            str = SafeParcelReader.readString(readInt19, parcel);
+                            str = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 9:
-                            z7 = SafeParcelReader.readBoolean(readInt19, parcel);
+                            z7 = SafeParcelReader.readBoolean(parcel, readInt19);
                             break;
                         case 10:
-                            z10 = SafeParcelReader.readBoolean(readInt19, parcel);
+                            z10 = SafeParcelReader.readBoolean(parcel, readInt19);
                             break;
                         case 11:
-                            j15 = SafeParcelReader.readLong(readInt19, parcel);
+                            j15 = SafeParcelReader.readLong(parcel, readInt19);
                             break;
                         case 12:
-                            str15 = SafeParcelReader.readString(readInt19, parcel);
+                            str15 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 13:
-                            j11 = SafeParcelReader.readLong(readInt19, parcel);
+                            j11 = SafeParcelReader.readLong(parcel, readInt19);
                             break;
                         case 14:
-                            j12 = SafeParcelReader.readLong(readInt19, parcel);
+                            j12 = SafeParcelReader.readLong(parcel, readInt19);
                             break;
                         case 15:
-                            i8 = SafeParcelReader.readInt(readInt19, parcel);
+                            i8 = SafeParcelReader.readInt(parcel, readInt19);
                             break;
                         case 16:
-                            z11 = SafeParcelReader.readBoolean(readInt19, parcel);
+                            z11 = SafeParcelReader.readBoolean(parcel, readInt19);
                             break;
                         // Ids 17 and 20 have no branch and are skipped like unknown ids.
                         case 18:
-                            z12 = SafeParcelReader.readBoolean(readInt19, parcel);
+                            z12 = SafeParcelReader.readBoolean(parcel, readInt19);
                             break;
                         case 19:
-                            str2 = SafeParcelReader.readString(readInt19, parcel);
+                            str2 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 21:
                             // A nullable Boolean stored as a 4-byte int. Size 0 gives null;
                             // otherwise any nonzero int reads as true, so 2 reads the same as 1.
-                            int readSize4 = SafeParcelReader.readSize(readInt19, parcel);
+                            int readSize4 = SafeParcelReader.readSize(parcel, readInt19);
                             if (readSize4 != 0) {
-                                SafeParcelReader.checkSize(parcel, readSize4, 4);
+                                StandInReader.checkSize(parcel, readSize4, 4);
                                 bool = parcel.readInt() != 0;
                                 break;
                             } else {
@@ -674,42 +675,42 @@ public final class MultiCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 22:
-                            j13 = SafeParcelReader.readLong(readInt19, parcel);
+                            j13 = SafeParcelReader.readLong(parcel, readInt19);
                             break;
                         case 23:
-                            arrayList5 = SafeParcelReader.createStringList(readInt19, parcel);
+                            arrayList5 = SafeParcelReader.createStringList(parcel, readInt19);
                             break;
                         case 24:
-                            str5 = SafeParcelReader.readString(readInt19, parcel);
+                            str5 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 25:
-                            str16 = SafeParcelReader.readString(readInt19, parcel);
+                            str16 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 26:
-                            str17 = SafeParcelReader.readString(readInt19, parcel);
+                            str17 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 27:
-                            str4 = SafeParcelReader.readString(readInt19, parcel);
+                            str4 = SafeParcelReader.createString(parcel, readInt19);
                             break;
                         case 28:
-                            z13 = SafeParcelReader.readBoolean(readInt19, parcel);
+                            z13 = SafeParcelReader.readBoolean(parcel, readInt19);
                             break;
                         case 29:
-                            j16 = SafeParcelReader.readLong(readInt19, parcel);
+                            j16 = SafeParcelReader.readLong(parcel, readInt19);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(readInt19, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt19);
                             break;
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader14, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader14);
                 // Arguments follow neither declaration order nor field-id order. For example j15
                 // from field 11 comes right after the booleans from fields 9 and 10. Check each
                 // local's field id before reordering.
                 return new SettingsRecord(str3, str8, str7, str6, j9, j10, str, z7, z10, j15, str15, j11, j12, i8, z11, z12, str2, bool, j13, arrayList5, str5, str16, str17, str4, z13, j16);
             }
             case 14: {
-                int readHeader15 = SafeParcelReader.readHeader(parcel);
+                int readHeader15 = SafeParcelReader.validateObjectHeader(parcel);
                 int readInt2 = 0;
                 int i3 = 0;
                 Intent intent = null;
@@ -719,22 +720,22 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c12 != 1) {
                         if (c12 != 2) {
                             if (c12 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt20, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt20);
                             } else {
-                                intent = (Intent) SafeParcelReader.readParcelable(parcel, readInt20, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt20, Intent.CREATOR);
                             }
                         } else {
-                            readInt2 = SafeParcelReader.readInt(readInt20, parcel);
+                            readInt2 = SafeParcelReader.readInt(parcel, readInt20);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(readInt20, parcel);
+                        i3 = SafeParcelReader.readInt(parcel, readInt20);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader15, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader15);
                 return new IntentHolder(i3, readInt2, intent);
             }
             case 15: {
-                int readHeader16 = SafeParcelReader.readHeader(parcel);
+                int readHeader16 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList = null;
                 String str2 = null;
                 while (parcel.dataPosition() < readHeader16) {
@@ -742,19 +743,19 @@ public final class MultiCreator implements Parcelable.Creator {
                     char c13 = (char) readInt21;
                     if (c13 != 1) {
                         if (c13 != 2) {
-                            SafeParcelReader.skipUnknownField(readInt21, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt21);
                         } else {
-                            str2 = SafeParcelReader.readString(readInt21, parcel);
+                            str2 = SafeParcelReader.createString(parcel, readInt21);
                         }
                     } else {
-                        arrayList = SafeParcelReader.createStringList(readInt21, parcel);
+                        arrayList = SafeParcelReader.createStringList(parcel, readInt21);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader16, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader16);
                 return new zag(arrayList, str2);
             }
             case 16: {
-                int readHeader17 = SafeParcelReader.readHeader(parcel);
+                int readHeader17 = SafeParcelReader.validateObjectHeader(parcel);
                 int i3 = 0;
                 zat clientInfo = null;
                 while (parcel.dataPosition() < readHeader17) {
@@ -762,19 +763,19 @@ public final class MultiCreator implements Parcelable.Creator {
                     char c14 = (char) readInt22;
                     if (c14 != 1) {
                         if (c14 != 2) {
-                            SafeParcelReader.skipUnknownField(readInt22, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt22);
                         } else {
-                            clientInfo = (zat) SafeParcelReader.readParcelable(parcel, readInt22, zat.CREATOR);
+                            clientInfo = (zat) SafeParcelReader.createParcelable(parcel, readInt22, zat.CREATOR);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(readInt22, parcel);
+                        i3 = SafeParcelReader.readInt(parcel, readInt22);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader17, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader17);
                 return new ResultHolder(i3, clientInfo);
             }
             case 17: {
-                int readHeader18 = SafeParcelReader.readHeader(parcel);
+                int readHeader18 = SafeParcelReader.validateObjectHeader(parcel);
                 int i3 = 0;
                 ValidationInfo validationInfo = null;
                 ConnectionResult connectionResult = null;
@@ -784,18 +785,18 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c15 != 1) {
                         if (c15 != 2) {
                             if (c15 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt23, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt23);
                             } else {
-                                validationInfo = (ValidationInfo) SafeParcelReader.readParcelable(parcel, readInt23, ValidationInfo.CREATOR);
+                                validationInfo = (ValidationInfo) StandInReader.readNested(parcel, readInt23, ValidationInfo.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResult) SafeParcelReader.readParcelable(parcel, readInt23, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt23, ConnectionResult.CREATOR);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(readInt23, parcel);
+                        i3 = SafeParcelReader.readInt(parcel, readInt23);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader18, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader18);
                 return new ResultItem(i3, connectionResult, validationInfo);
             }
             case 18:
@@ -823,7 +824,7 @@ public final class MultiCreator implements Parcelable.Creator {
             case 23:
                 throw hidden();
             case 24: {
-                int readHeader19 = SafeParcelReader.readHeader(parcel);
+                int readHeader19 = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 long j3 = 0;
                 while (parcel.dataPosition() < readHeader19) {
@@ -831,21 +832,21 @@ public final class MultiCreator implements Parcelable.Creator {
                     char c16 = (char) readInt24;
                     if (c16 != 1) {
                         if (c16 != 2) {
-                            SafeParcelReader.skipUnknownField(readInt24, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt24);
                         } else {
-                            j3 = SafeParcelReader.readLong(readInt24, parcel);
+                            j3 = SafeParcelReader.readLong(parcel, readInt24);
                         }
                     } else {
-                        j2 = SafeParcelReader.readLong(readInt24, parcel);
+                        j2 = SafeParcelReader.readLong(parcel, readInt24);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader19, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader19);
                 // Field 1 goes to the first argument and field 2 to the second. Both default to 0
                 // when absent.
                 return new TimeSpan(j2, j3);
             }
             case 25: {
-                int readHeader20 = SafeParcelReader.readHeader(parcel);
+                int readHeader20 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList6 = null;
                 Section section = null;
                 String str19 = null;
@@ -862,30 +863,30 @@ public final class MultiCreator implements Parcelable.Creator {
                             arrayList6 = SafeParcelReader.createTypedList(parcel, readInt25, Entry.CREATOR);
                             break;
                         case 2:
-                            section = (Section) SafeParcelReader.readParcelable(parcel, readInt25, Section.CREATOR);
+                            section = (Section) StandInReader.readNested(parcel, readInt25, Section.CREATOR);
                             break;
                         case 3:
-                            str19 = SafeParcelReader.readString(readInt25, parcel);
+                            str19 = SafeParcelReader.createString(parcel, readInt25);
                             break;
                         case 4:
-                            label2 = (Label) SafeParcelReader.readParcelable(parcel, readInt25, Label.CREATOR);
+                            label2 = (Label) StandInReader.readNested(parcel, readInt25, Label.CREATOR);
                             break;
                         case 5:
-                            badge = (Badge) SafeParcelReader.readParcelable(parcel, readInt25, Badge.CREATOR);
+                            badge = (Badge) StandInReader.readNested(parcel, readInt25, Badge.CREATOR);
                             break;
                         case 6:
                             arrayList7 = SafeParcelReader.createTypedList(parcel, readInt25, Tag.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(readInt25, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt25);
                             break;
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader20, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader20);
                 return new Group(arrayList6, section, str19, label2, badge, arrayList7);
             }
             case 26: {
-                int readHeader21 = SafeParcelReader.readHeader(parcel);
+                int readHeader21 = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 String str3 = null;
                 ArrayList arrayList = null;
@@ -899,9 +900,9 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (c17 != 3) {
                                 if (c17 != 4) {
                                     if (c17 != 5) {
-                                        SafeParcelReader.skipUnknownField(readInt26, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt26);
                                     } else {
-                                        badge = (Badge) SafeParcelReader.readParcelable(parcel, readInt26, Badge.CREATOR);
+                                        badge = (Badge) StandInReader.readNested(parcel, readInt26, Badge.CREATOR);
                                     }
                                 } else {
                                     arrayList2 = SafeParcelReader.createTypedList(parcel, readInt26, Tag.CREATOR);
@@ -912,17 +913,17 @@ public final class MultiCreator implements Parcelable.Creator {
                                 arrayList = SafeParcelReader.createTypedList(parcel, readInt26, Entry.CREATOR);
                             }
                         } else {
-                            str3 = SafeParcelReader.readString(readInt26, parcel);
+                            str3 = SafeParcelReader.createString(parcel, readInt26);
                         }
                     } else {
-                        str2 = SafeParcelReader.readString(readInt26, parcel);
+                        str2 = SafeParcelReader.createString(parcel, readInt26);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader21, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader21);
                 return new Section(str2, str3, arrayList, arrayList2, badge);
             }
             case 27: {
-                int readHeader22 = SafeParcelReader.readHeader(parcel);
+                int readHeader22 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList2 = null;
                 ArrayList arrayList = null;
                 while (parcel.dataPosition() < readHeader22) {
@@ -930,7 +931,7 @@ public final class MultiCreator implements Parcelable.Creator {
                     char c18 = (char) readInt27;
                     if (c18 != 1) {
                         if (c18 != 2) {
-                            SafeParcelReader.skipUnknownField(readInt27, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt27);
                         } else {
                             arrayList2 = SafeParcelReader.createTypedList(parcel, readInt27, Tag.CREATOR);
                         }
@@ -940,11 +941,11 @@ public final class MultiCreator implements Parcelable.Creator {
                         arrayList = SafeParcelReader.createTypedList(parcel, readInt27, Entry.CREATOR);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader22, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader22);
                 return new Panel(arrayList, arrayList2);
             }
             case 28: {
-                int readHeader23 = SafeParcelReader.readHeader(parcel);
+                int readHeader23 = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 String str3 = null;
                 boolean readBoolean = false;
@@ -954,24 +955,24 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c19 != 1) {
                         if (c19 != 2) {
                             if (c19 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt28, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt28);
                             } else {
-                                readBoolean = SafeParcelReader.readBoolean(readInt28, parcel);
+                                readBoolean = SafeParcelReader.readBoolean(parcel, readInt28);
                             }
                         } else {
-                            str3 = SafeParcelReader.readString(readInt28, parcel);
+                            str3 = SafeParcelReader.createString(parcel, readInt28);
                         }
                     } else {
-                        str2 = SafeParcelReader.readString(readInt28, parcel);
+                        str2 = SafeParcelReader.createString(parcel, readInt28);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader23, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader23);
                 return new Header(str2, str3, readBoolean);
             }
             default: {
                 // Reached for every type not listed above, so a mistyped type value builds a
                 // Wrapper instead of failing.
-                int readHeader24 = SafeParcelReader.readHeader(parcel);
+                int readHeader24 = SafeParcelReader.validateObjectHeader(parcel);
                 Label label3 = null;
                 Badge badge = null;
                 Header header2 = null;
@@ -981,18 +982,18 @@ public final class MultiCreator implements Parcelable.Creator {
                     if (c20 != 1) {
                         if (c20 != 2) {
                             if (c20 != 3) {
-                                SafeParcelReader.skipUnknownField(readInt29, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, readInt29);
                             } else {
-                                label3 = (Label) SafeParcelReader.readParcelable(parcel, readInt29, Label.CREATOR);
+                                label3 = (Label) StandInReader.readNested(parcel, readInt29, Label.CREATOR);
                             }
                         } else {
-                            header2 = (Header) SafeParcelReader.readParcelable(parcel, readInt29, Header.CREATOR);
+                            header2 = (Header) StandInReader.readNested(parcel, readInt29, Header.CREATOR);
                         }
                     } else {
-                        badge = (Badge) SafeParcelReader.readParcelable(parcel, readInt29, Badge.CREATOR);
+                        badge = (Badge) StandInReader.readNested(parcel, readInt29, Badge.CREATOR);
                     }
                 }
-                SafeParcelReader.assertEnd(readHeader24, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, readHeader24);
                 // The constructor takes field 1, field 2, field 3 in that order, even though the
                 // if-chain above tests field 3 before 2 and 1.
                 return new Wrapper(badge, header2, label3);

@@ -20,7 +20,7 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import e5.c1_2;
+import reader.StandInReader;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -105,7 +105,7 @@ public final class a_2 implements Parcelable.Creator {
       // Kinds 14 to 28 and the default share one pattern. First find the end position, then read
       // headers until the position reaches it, and route each field by its id.
       case 14: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // ids of the fields that were present in the parcel
         HashSet presentFields = new HashSet();
         // Fields missing from the parcel keep these defaults: 0, false or null.
@@ -121,29 +121,29 @@ public final class a_2 implements Parcelable.Creator {
           // fit.
           switch ((char) header) {
             case 1: {
-              intAt1 = c1_2.x(header, parcel);
+              intAt1 = SafeParcelReader.readInt(parcel, header);
               fieldId = 1;
               break;
             }
             case 2: {
-              listAt2 = c1_2.n(parcel, header, k2.e_2.CREATOR);
+              listAt2 = SafeParcelReader.createTypedList(parcel, header, k2.e_2.CREATOR);
               fieldId = 2;
               break;
             }
             case 3: {
-              intAt3 = c1_2.x(header, parcel);
+              intAt3 = SafeParcelReader.readInt(parcel, header);
               fieldId = 3;
               break;
             }
             case 4: {
-              objectAt4 = (k2.d_2) c1_2.i(parcel, header, k2.d_2.CREATOR);
+              objectAt4 = (k2.d_2) StandInReader.readNested(parcel, header, k2.d_2.CREATOR);
               fieldId = 4;
               break;
             }
-            // Unknown ids are given to c1_2.B, and the continue skips recording them.
+            // Unknown ids are given to skipUnknownField, and the continue skips recording them.
             // presentFields therefore only ever holds ids 1 to 4.
             default: {
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               continue;
             }
           }
@@ -165,9 +165,9 @@ public final class a_2 implements Parcelable.Creator {
         throw new SafeParcelReader.ParseException(message.toString(), parcel);
       }
       // Kind 15 does not track which fields were present. After the loop it hands the end position
-      // to c1_2.q instead of comparing positions itself.
+      // to ensureAtEnd instead of comparing positions itself.
       case 15: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intAt1 = 0;
         ArrayList listAt2 = null;
         ArrayList listAt3 = null;
@@ -178,36 +178,36 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              intAt1 = c1_2.x(header, parcel);
+              intAt1 = SafeParcelReader.readInt(parcel, header);
               break;
             case 2:
-              listAt2 = c1_2.l(header, parcel);
+              listAt2 = SafeParcelReader.createStringList(parcel, header);
               break;
             case 3:
-              listAt3 = c1_2.l(header, parcel);
+              listAt3 = SafeParcelReader.createStringList(parcel, header);
               break;
             case 4:
-              listAt4 = c1_2.l(header, parcel);
+              listAt4 = SafeParcelReader.createStringList(parcel, header);
               break;
             case 5:
-              listAt5 = c1_2.l(header, parcel);
+              listAt5 = SafeParcelReader.createStringList(parcel, header);
               break;
             case 6:
-              listAt6 = c1_2.l(header, parcel);
+              listAt6 = SafeParcelReader.createStringList(parcel, header);
               break;
             default:
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               break;
           }
         }
         // This runs only after every field up to end has been handled, so it must stay after the
         // loop.
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new k2.d_2(intAt1, listAt2, listAt3, listAt4, listAt5, listAt6);
       }
       // Same present-field tracking and overread check as kind 14, with field ids 1 to 5.
       case 16: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // ids of the fields that were present in the parcel
         HashSet presentFields = new HashSet();
         int intAt1 = 0;
@@ -220,32 +220,32 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1: {
-              intAt1 = c1_2.x(header, parcel);
+              intAt1 = SafeParcelReader.readInt(parcel, header);
               fieldId = 1;
               break;
             }
             case 2: {
-              objectAt2 = (k2.f_2) c1_2.i(parcel, header, k2.f_2.CREATOR);
+              objectAt2 = (k2.f_2) StandInReader.readNested(parcel, header, k2.f_2.CREATOR);
               fieldId = 2;
               break;
             }
             case 3: {
-              stringAt3 = c1_2.j(header, parcel);
+              stringAt3 = SafeParcelReader.createString(parcel, header);
               fieldId = 3;
               break;
             }
             case 4: {
-              stringAt4 = c1_2.j(header, parcel);
+              stringAt4 = SafeParcelReader.createString(parcel, header);
               fieldId = 4;
               break;
             }
             case 5: {
-              stringAt5 = c1_2.j(header, parcel);
+              stringAt5 = SafeParcelReader.createString(parcel, header);
               fieldId = 5;
               break;
             }
             default: {
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               continue;
             }
           }
@@ -262,7 +262,7 @@ public final class a_2 implements Parcelable.Creator {
       // Same present-field tracking and overread check as kind 14. Field 4 is a byte array and
       // field 5 is a PendingIntent read through its platform CREATOR.
       case 17: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // ids of the fields that were present in the parcel
         HashSet presentFields = new HashSet();
         String stringAt2 = null;
@@ -276,37 +276,37 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1: {
-              intAt1 = c1_2.x(header, parcel);
+              intAt1 = SafeParcelReader.readInt(parcel, header);
               fieldId = 1;
               break;
             }
             case 2: {
-              stringAt2 = c1_2.j(header, parcel);
+              stringAt2 = SafeParcelReader.createString(parcel, header);
               fieldId = 2;
               break;
             }
             case 3: {
-              intAt3 = c1_2.x(header, parcel);
+              intAt3 = SafeParcelReader.readInt(parcel, header);
               fieldId = 3;
               break;
             }
             case 4: {
-              bytesAt4 = c1_2.g(header, parcel);
+              bytesAt4 = SafeParcelReader.createByteArray(parcel, header);
               fieldId = 4;
               break;
             }
             case 5: {
-              intentAt5 = (PendingIntent) c1_2.i(parcel, header, PendingIntent.CREATOR);
+              intentAt5 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
               fieldId = 5;
               break;
             }
             case 6: {
-              objectAt6 = (k2.a_2) c1_2.i(parcel, header, k2.a_2.CREATOR);
+              objectAt6 = (k2.a_2) StandInReader.readNested(parcel, header, k2.a_2.CREATOR);
               fieldId = 6;
               break;
             }
             default: {
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               continue;
             }
           }
@@ -321,9 +321,9 @@ public final class a_2 implements Parcelable.Creator {
         throw new SafeParcelReader.ParseException(message.toString(), parcel);
       }
       // The if chain picks the same fields a switch would. Any id other than 1 to 4 goes to
-      // c1_2.B.
+      // skipUnknownField.
       case 18: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intAt1 = 0;
         boolean flagAt2 = false;
         long longAt3 = 0L;
@@ -332,23 +332,23 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           char fieldId = (char) header;
           if (fieldId == 1) {
-            intAt1 = c1_2.x(header, parcel);
+            intAt1 = SafeParcelReader.readInt(parcel, header);
           } else if (fieldId == 2) {
-            flagAt2 = c1_2.v(header, parcel);
+            flagAt2 = SafeParcelReader.readBoolean(parcel, header);
           } else if (fieldId == 3) {
             // Field 3 is the only long in this type. Its default stays 0L when absent.
-            longAt3 = c1_2.y(header, parcel);
+            longAt3 = SafeParcelReader.readLong(parcel, header);
           } else if (fieldId != 4) {
-            c1_2.B(header, parcel);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            flagAt4 = c1_2.v(header, parcel);
+            flagAt4 = SafeParcelReader.readBoolean(parcel, header);
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new k2.a_2(intAt1, flagAt2, longAt3, flagAt4);
       }
       case 19: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringAt1 = null;
         String stringAt2 = null;
         Uri uriAt3 = null;
@@ -361,37 +361,37 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              stringAt1 = c1_2.j(header, parcel);
+              stringAt1 = SafeParcelReader.createString(parcel, header);
               break;
             case 2:
-              stringAt2 = c1_2.j(header, parcel);
+              stringAt2 = SafeParcelReader.createString(parcel, header);
               break;
             case 3:
-              uriAt3 = (Uri) c1_2.i(parcel, header, Uri.CREATOR);
+              uriAt3 = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
               break;
             case 4:
-              idTokensAt4 = c1_2.n(parcel, header, IdToken.CREATOR);
+              idTokensAt4 = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
               break;
             case 5:
-              stringAt5 = c1_2.j(header, parcel);
+              stringAt5 = SafeParcelReader.createString(parcel, header);
               break;
             case 6:
-              stringAt6 = c1_2.j(header, parcel);
+              stringAt6 = SafeParcelReader.createString(parcel, header);
               break;
-            // Ids 7 and 8 have no branch here. They go to c1_2.B like any unknown id, and the
+            // Ids 7 and 8 have no branch here. They go to skipUnknownField like any unknown id, and the
             // constructor receives no value for them.
             case 9:
-              stringAt9 = c1_2.j(header, parcel);
+              stringAt9 = SafeParcelReader.createString(parcel, header);
               break;
             case 10:
-              stringAt10 = c1_2.j(header, parcel);
+              stringAt10 = SafeParcelReader.createString(parcel, header);
               break;
             default:
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               break;
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order follows field ids 1 to 6, then 9 and 10. Each value must stay in the
         // same position in this call.
         return credential(stringAt1, stringAt2, uriAt3, idTokensAt4, stringAt5, stringAt6,
@@ -399,7 +399,7 @@ public final class a_2 implements Parcelable.Creator {
       }
       // Field 1 is a boolean here, while field 1000 holds an int.
       case 20: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intAt1000 = 0;
         boolean flagAt2 = false;
         boolean flagAt3 = false;
@@ -410,27 +410,27 @@ public final class a_2 implements Parcelable.Creator {
           char fieldId = (char) header;
           if (fieldId != 1) {
             if (fieldId == 2) {
-              flagAt2 = c1_2.v(header, parcel);
+              flagAt2 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-              flagAt3 = c1_2.v(header, parcel);
+              flagAt3 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-              intAt4 = c1_2.x(header, parcel);
+              intAt4 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 1000) {
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-              intAt1000 = c1_2.x(header, parcel);
+              intAt1000 = SafeParcelReader.readInt(parcel, header);
             }
           } else {
-            flagAt1 = c1_2.v(header, parcel);
+            flagAt1 = SafeParcelReader.readBoolean(parcel, header);
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are not in field-id order: 1000 comes first, then 4, 1, 2 and 3. Reordering
         // them would swap values between fields of matching type.
         return pickerConfig(intAt1000, intAt4, flagAt1, flagAt2, flagAt3);
       }
       case 21: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flagAt1 = false;
         String[] stringsAt2 = null;
         CredentialPickerConfig configAt3 = null;
@@ -444,47 +444,47 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              flagAt1 = c1_2.v(header, parcel);
+              flagAt1 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 2:
-              stringsAt2 = c1_2.k(header, parcel);
+              stringsAt2 = SafeParcelReader.createStringArray(parcel, header);
               break;
             case 3:
-              configAt3 = (CredentialPickerConfig) c1_2.i(parcel, header,
+              configAt3 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
                   CredentialPickerConfig.CREATOR);
               break;
             case 4:
-              configAt4 = (CredentialPickerConfig) c1_2.i(parcel, header,
+              configAt4 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
                   CredentialPickerConfig.CREATOR);
               break;
             case 5:
-              flagAt5 = c1_2.v(header, parcel);
+              flagAt5 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 6:
-              stringAt6 = c1_2.j(header, parcel);
+              stringAt6 = SafeParcelReader.createString(parcel, header);
               break;
             case 7:
-              stringAt7 = c1_2.j(header, parcel);
+              stringAt7 = SafeParcelReader.createString(parcel, header);
               break;
             case 8:
-              flagAt8 = c1_2.v(header, parcel);
+              flagAt8 = SafeParcelReader.readBoolean(parcel, header);
               break;
             // 1000 sits far above the other ids, yet it still fits the 16-bit field id.
             case 1000:
-              intAt1000 = c1_2.x(header, parcel);
+              intAt1000 = SafeParcelReader.readInt(parcel, header);
               break;
             default:
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               break;
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 1000 is passed first, ahead of fields 1 to 8 in their id order.
         return credentialRequest(intAt1000, flagAt1, stringsAt2, configAt3, configAt4, flagAt5, stringAt6,
             stringAt7, flagAt8);
       }
       case 22: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         CredentialPickerConfig configAt1 = null;
         boolean flagAt2 = false;
         boolean flagAt3 = false;
@@ -497,61 +497,61 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              configAt1 = (CredentialPickerConfig) c1_2.i(parcel, header,
+              configAt1 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
                   CredentialPickerConfig.CREATOR);
               break;
             case 2:
-              flagAt2 = c1_2.v(header, parcel);
+              flagAt2 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 3:
-              flagAt3 = c1_2.v(header, parcel);
+              flagAt3 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 4:
-              stringsAt4 = c1_2.k(header, parcel);
+              stringsAt4 = SafeParcelReader.createStringArray(parcel, header);
               break;
             case 5:
-              flagAt5 = c1_2.v(header, parcel);
+              flagAt5 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 6:
-              stringAt6 = c1_2.j(header, parcel);
+              stringAt6 = SafeParcelReader.createString(parcel, header);
               break;
             case 7:
-              stringAt7 = c1_2.j(header, parcel);
+              stringAt7 = SafeParcelReader.createString(parcel, header);
               break;
             case 1000:
-              intAt1000 = c1_2.x(header, parcel);
+              intAt1000 = SafeParcelReader.readInt(parcel, header);
               break;
             default:
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               break;
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // As in kind 21, field 1000 is passed first, followed by fields 1 to 7.
         return hintRequest(intAt1000, configAt1, flagAt2, flagAt3, stringsAt4, flagAt5,
             stringAt6, stringAt7);
       }
       case 23: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringAt1 = null;
         String stringAt2 = null;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           char fieldId = (char) header;
           if (fieldId == 1) {
-            stringAt1 = c1_2.j(header, parcel);
+            stringAt1 = SafeParcelReader.createString(parcel, header);
           } else if (fieldId != 2) {
-            c1_2.B(header, parcel);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            stringAt2 = c1_2.j(header, parcel);
+            stringAt2 = SafeParcelReader.createString(parcel, header);
           }
         }
-        c1_2.q(end, parcel);
-        // Two string fields. Any other id, including a third one, is handed to c1_2.B.
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // Two string fields. Any other id, including a third one, is handed to skipUnknownField.
         return new IdToken(stringAt1, stringAt2);
       }
       case 24: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         BeginSignInRequest.PasswordRequestOptions objectAt1 = null;
         BeginSignInRequest.GoogleIdTokenRequestOptions objectAt2 = null;
         String stringAt3 = null;
@@ -561,60 +561,60 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              objectAt1 = (BeginSignInRequest.PasswordRequestOptions) c1_2.i(parcel, header, BeginSignInRequest.PasswordRequestOptions.CREATOR);
+              objectAt1 = (BeginSignInRequest.PasswordRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.PasswordRequestOptions.CREATOR);
               break;
             case 2:
-              objectAt2 = (BeginSignInRequest.GoogleIdTokenRequestOptions) c1_2.i(parcel, header, BeginSignInRequest.GoogleIdTokenRequestOptions.CREATOR);
+              objectAt2 = (BeginSignInRequest.GoogleIdTokenRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.GoogleIdTokenRequestOptions.CREATOR);
               break;
             case 3:
-              stringAt3 = c1_2.j(header, parcel);
+              stringAt3 = SafeParcelReader.createString(parcel, header);
               break;
             case 4:
-              flagAt4 = c1_2.v(header, parcel);
+              flagAt4 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 5:
-              intAt5 = c1_2.x(header, parcel);
+              intAt5 = SafeParcelReader.readInt(parcel, header);
               break;
             default:
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               break;
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields 1 and 2 are themselves read through the CREATORs of m2.c_2 and m2.a_2. Those are
         // kinds default and 28 of this same class.
         return beginSignInRequest(objectAt1, objectAt2, stringAt3, flagAt4, intAt5);
       }
       case 25: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent intentAt1 = null;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           if ((char) header != 1) {
-            c1_2.B(header, parcel);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            intentAt1 = (PendingIntent) c1_2.i(parcel, header, PendingIntent.CREATOR);
+            intentAt1 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BeginSignInResult(intentAt1);
       }
       case 26: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intAt1 = 0;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           if ((char) header != 1) {
-            c1_2.B(header, parcel);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            intAt1 = c1_2.x(header, parcel);
+            intAt1 = SafeParcelReader.readInt(parcel, header);
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return GetPhoneNumberHintIntentRequest.builder().build();
       }
       case 27: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringAt1 = null;
         String stringAt2 = null;
         String stringAt3 = null;
@@ -625,35 +625,35 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              stringAt1 = c1_2.j(header, parcel);
+              stringAt1 = SafeParcelReader.createString(parcel, header);
               break;
             case 2:
-              stringAt2 = c1_2.j(header, parcel);
+              stringAt2 = SafeParcelReader.createString(parcel, header);
               break;
             case 3:
-              stringAt3 = c1_2.j(header, parcel);
+              stringAt3 = SafeParcelReader.createString(parcel, header);
               break;
             case 4:
-              stringAt4 = c1_2.j(header, parcel);
+              stringAt4 = SafeParcelReader.createString(parcel, header);
               break;
             case 5:
-              flagAt5 = c1_2.v(header, parcel);
+              flagAt5 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 6:
-              intAt6 = c1_2.x(header, parcel);
+              intAt6 = SafeParcelReader.readInt(parcel, header);
               break;
             default:
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               break;
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes field 5, the boolean, before field 6, the int, even though the
         // locals are declared in the other order.
         return signInIntentRequest(stringAt1, stringAt2, stringAt3, stringAt4, flagAt5, intAt6);
       }
       case 28: {
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flagAt1 = false;
         String stringAt2 = null;
         String stringAt3 = null;
@@ -665,48 +665,48 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              flagAt1 = c1_2.v(header, parcel);
+              flagAt1 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 2:
-              stringAt2 = c1_2.j(header, parcel);
+              stringAt2 = SafeParcelReader.createString(parcel, header);
               break;
             case 3:
-              stringAt3 = c1_2.j(header, parcel);
+              stringAt3 = SafeParcelReader.createString(parcel, header);
               break;
             case 4:
-              flagAt4 = c1_2.v(header, parcel);
+              flagAt4 = SafeParcelReader.readBoolean(parcel, header);
               break;
             case 5:
-              stringAt5 = c1_2.j(header, parcel);
+              stringAt5 = SafeParcelReader.createString(parcel, header);
               break;
             case 6:
-              listAt6 = c1_2.l(header, parcel);
+              listAt6 = SafeParcelReader.createStringList(parcel, header);
               break;
             case 7:
-              flagAt7 = c1_2.v(header, parcel);
+              flagAt7 = SafeParcelReader.readBoolean(parcel, header);
               break;
             default:
-              c1_2.B(header, parcel);
+              SafeParcelReader.skipUnknownField(parcel, header);
               break;
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return idTokenOptions(flagAt1, stringAt2, stringAt3, flagAt4, stringAt5, listAt6, flagAt7);
       }
       // Every kind not listed above, not just 29, reads a single boolean field and builds an
       // m2.c_2.
       default: {
         boolean flagAt1 = false;
-        int end = c1_2.G(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           if ((char) header != 1) {
-            c1_2.B(header, parcel);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            flagAt1 = c1_2.v(header, parcel);
+            flagAt1 = SafeParcelReader.readBoolean(parcel, header);
           }
         }
-        c1_2.q(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return BeginSignInRequest.PasswordRequestOptions.builder().setSupported(flagAt1).build();
       }
     }
