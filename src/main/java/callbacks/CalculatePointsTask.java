@@ -8,7 +8,7 @@ import com.talvavan.fantasyrugby.ServiceCalculatePoints;
 import com.talvavan.rugbylib.db.PointsRepository;
 import com.talvavan.rugbylib.db.UppRepository;
 
-import e5.c1_2;
+import e5.ListCollector;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public final class CalculatePointsTask
                 }
                 // After mapping, POINTS_STEP runs, then the shared transformer, then the save
                 // through DispatchLambda case 1.
-                result = mapped.flatMap(new DispatchAdapter(StreamSteps.POINTS_STEP, 10)).compose(c1_2.g).flatMap(new DispatchAdapter(new DispatchLambda(pointsRepository, 1), 11));
+                result = mapped.flatMap(new DispatchAdapter(StreamSteps.POINTS_STEP, 10)).compose(ListCollector.TO_LIST).flatMap(new DispatchAdapter(new DispatchLambda(pointsRepository, 1), 11));
                 break;
         }
         return result;
