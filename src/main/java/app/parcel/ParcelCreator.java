@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.auth.AccountChangeEvent;
 import com.google.android.gms.auth.AccountChangeEventsRequest;
@@ -190,8 +189,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     // the reader. Every case below matches ids this same way.
                     switch ((char) readInt) {
                         case 1:
-                            Parcelable.Creator creator = PendingIntent.CREATOR;
-                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             break;
                         case 2:
                             firstString = SafeParcelReader.createString(parcel, readInt);
@@ -231,8 +229,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if ((char) readInt != 1) {
                         SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        Parcelable.Creator creator = PendingIntent.CREATOR;
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 }
 
@@ -260,8 +257,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     } else {
                         // The nested object at id 1 is read with PairInfo.CREATOR. It is not
                         // decoded inline, unlike the strings of case 5.
-                        Parcelable.Creator creator = SignInPassword.CREATOR;
-                        pairInfo = (SignInPassword) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                        pairInfo = SafeParcelReader.createParcelable(parcel, readInt, SignInPassword.CREATOR);
                     }
                 }
 
@@ -276,8 +272,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     if ((char) readInt != 1) {
                         SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        Parcelable.Creator creator = PendingIntent.CREATOR;
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     }
                 }
 
@@ -310,8 +305,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             fourthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            Parcelable.Creator creator = Uri.CREATOR;
-                            uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 6:
                             fifthString = SafeParcelReader.createString(parcel, readInt);
@@ -409,8 +403,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             firstNumber = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            Parcelable.Creator creator = PendingIntent.CREATOR;
-                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             break;
                         case 3:
                             secondNumber = SafeParcelReader.readInt(parcel, readInt);
@@ -474,8 +467,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 5) {
                             SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            Parcelable.Creator creator = GoogleSignInOptions.CREATOR;
-                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            googleSignInOptions = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
                         }
                     } else {
                         text = SafeParcelReader.createString(parcel, readInt);
@@ -518,8 +510,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             break;
                         case 6:
                             // Id 6 is a Uri between string fields. It stays null when absent.
-                            Parcelable.Creator creator2 = Uri.CREATOR;
-                            uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, creator2);
+                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 7:
                             fifthString = SafeParcelReader.createString(parcel, readInt);
@@ -531,10 +522,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             sixthString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 10:
-                            Parcelable.Creator creator3 = Scope.CREATOR;
                             // Id 10 holds a list of Scope objects. It is null, not empty, when the
                             // id is absent.
-                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, creator3);
+                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 11:
                             seventhString = SafeParcelReader.createString(parcel, readInt);
@@ -571,13 +561,11 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             number = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            Parcelable.Creator creator3 = Scope.CREATOR;
                             // The Scope list at id 2 is null when absent, not an empty list.
-                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, creator3);
+                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 3:
-                            Parcelable.Creator creator4 = Account.CREATOR;
-                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator4);
+                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         case 4:
                             // Ids 4 to 6 are three separate booleans, and each stays false when
@@ -597,8 +585,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             secondString = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 9:
-                            Parcelable.Creator creator5 = ResponseBundle.CREATOR;
-                            bundleList = SafeParcelReader.createTypedList(parcel, readInt, creator5);
+                            bundleList = SafeParcelReader.createTypedList(parcel, readInt, ResponseBundle.CREATOR);
                             break;
                         case 10:
                             thirdString = SafeParcelReader.createString(parcel, readInt);
@@ -633,8 +620,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                 secondString = SafeParcelReader.createString(parcel, readInt);
                             }
                         } else {
-                            Parcelable.Creator creator = GoogleSignInAccount.CREATOR;
-                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                         }
                     } else {
                         firstString = SafeParcelReader.createString(parcel, readInt);
@@ -698,8 +684,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                 if (id != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
-                                    Parcelable.Creator creator = Account.CREATOR;
-                                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                                 }
                             } else {
                                 text = SafeParcelReader.createString(parcel, readInt);
@@ -727,9 +712,8 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            Parcelable.Creator creator = AccountChangeEvent.CREATOR;
                             // Id 2 is a list of VersionedInfo, the class built by case 13.
-                            infoList = SafeParcelReader.createTypedList(parcel, readInt, creator);
+                            infoList = SafeParcelReader.createTypedList(parcel, readInt, AccountChangeEvent.CREATOR);
                         }
                     } else {
                         number = SafeParcelReader.readInt(parcel, readInt);
@@ -782,12 +766,10 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                         version = SafeParcelReader.readInt(parcel, readInt);
                                     }
                                 } else {
-                                    Parcelable.Creator creator = ConnectionResult.CREATOR;
-                                    connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                                    connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                                 }
                             } else {
-                                Parcelable.Creator creator2 = PendingIntent.CREATOR;
-                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, creator2);
+                                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                             }
                         } else {
                             text = SafeParcelReader.createString(parcel, readInt);
@@ -810,9 +792,8 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            Parcelable.Creator creator = MethodInvocation.CREATOR;
                             // Id 2 is a list of MethodInvocation, the class built by case 19.
-                            invocationList = SafeParcelReader.createTypedList(parcel, readInt, creator);
+                            invocationList = SafeParcelReader.createTypedList(parcel, readInt, MethodInvocation.CREATOR);
                         }
                     } else {
                         number = SafeParcelReader.readInt(parcel, readInt);
@@ -888,15 +869,13 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                 if (id != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
-                                    Parcelable.Creator creator = GoogleSignInAccount.CREATOR;
-                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
                                 secondNumber = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            Parcelable.Creator creator = Account.CREATOR;
-                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                         }
                     } else {
                         firstNumber = SafeParcelReader.readInt(parcel, readInt);
@@ -930,8 +909,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                     firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                                 }
                             } else {
-                                Parcelable.Creator creator2 = ConnectionResult.CREATOR;
-                                connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, creator2);
+                                connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                             }
                         } else {
                             // The IBinder at id 2 stays null when absent.
@@ -961,10 +939,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                 if (id != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
-                                    Parcelable.Creator creator = Scope.CREATOR;
                                     // The read result is cast to Scope[]. An array of any other
                                     // runtime type makes this cast throw ClassCastException.
-                                    scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt, creator);
+                                    scopes = SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
                                 }
                             } else {
                                 thirdNumber = SafeParcelReader.readInt(parcel, readInt);
@@ -1032,17 +1009,15 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                 if (id != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, readInt);
                                 } else {
-                                    Parcelable.Creator creator2 = ConnectionTelemetryConfiguration.CREATOR;
-                                    telemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, readInt, creator2);
+                                    telemetryConfiguration = SafeParcelReader.createParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
                                 number = SafeParcelReader.readInt(parcel, readInt);
                             }
                         } else {
-                            Parcelable.Creator creator3 = Feature.CREATOR;
                             // The read result is cast to FeatureInfo[]. An array of another
                             // runtime type throws ClassCastException here.
-                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, creator3);
+                            features = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                         }
                     } else {
                         bundle = SafeParcelReader.createBundle(parcel, readInt);
@@ -1065,8 +1040,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            Parcelable.Creator creator = RootTelemetryConfiguration.CREATOR;
-                            rootConfiguration = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            rootConfiguration = SafeParcelReader.createParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
@@ -1135,27 +1109,23 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             binder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 6:
-                            Parcelable.Creator creator = Scope.CREATOR;
                             // Replaces the default Scope array only when id 6 is present. The cast
                             // throws ClassCastException on any other array type.
-                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt, creator);
+                            scopes = SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
                             break;
                         case 7:
                             bundle = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         case 8:
-                            Parcelable.Creator creator2 = Account.CREATOR;
-                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, creator2);
+                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         // There is no case 9, matching writeToParcel, which never writes id 9. A
                         // stray id 9 drops to the default branch like any other unknown id.
                         case 10:
-                            Parcelable.Creator creator3 = Feature.CREATOR;
-                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, creator3);
+                            features = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
                         case 11:
-                            Parcelable.Creator creator4 = Feature.CREATOR;
-                            otherFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, creator4);
+                            otherFeatures = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
                         case 12:
                             firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
@@ -1190,10 +1160,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            Parcelable.Creator creator = StringToIntConverter.CREATOR;
                             // The nested ClientList at id 2 is read with ClientList.CREATOR, which
                             // is the class case 28 builds.
-                            clientList = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, readInt, creator);
+                            clientList = SafeParcelReader.createParcelable(parcel, readInt, StringToIntConverter.CREATOR);
                         }
                     } else {
                         number = SafeParcelReader.readInt(parcel, readInt);
@@ -1214,9 +1183,8 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            Parcelable.Creator creator = ClientInfo.CREATOR;
                             // Id 2 is a list of ClientInfo, the class built by the default case.
-                            clientInfos = SafeParcelReader.createTypedList(parcel, readInt, creator);
+                            clientInfos = SafeParcelReader.createTypedList(parcel, readInt, ClientInfo.CREATOR);
                         }
                     } else {
                         number = SafeParcelReader.readInt(parcel, readInt);

@@ -136,7 +136,7 @@ public final class MultiCreator implements Parcelable.Creator {
                                 // extra fields from a newer writer still reads.
                                 SafeParcelReader.skipUnknownField(parcel, readInt5);
                             } else {
-                                item = (FastJsonResponse.Field) SafeParcelReader.createParcelable(parcel, readInt5, FastJsonResponse.Field.CREATOR);
+                                item = SafeParcelReader.createParcelable(parcel, readInt5, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
                             str10 = SafeParcelReader.createString(parcel, readInt5);
@@ -264,7 +264,7 @@ public final class MultiCreator implements Parcelable.Creator {
                                     str2 = SafeParcelReader.createString(parcel, readInt10);
                                 }
                             } else {
-                                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt10, PendingIntent.CREATOR);
+                                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt10, PendingIntent.CREATOR);
                             }
                         } else {
                             readInt9 = SafeParcelReader.readInt(parcel, readInt10);
@@ -722,7 +722,7 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (c12 != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, readInt20);
                             } else {
-                                intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt20, Intent.CREATOR);
+                                intent = SafeParcelReader.createParcelable(parcel, readInt20, Intent.CREATOR);
                             }
                         } else {
                             readInt2 = SafeParcelReader.readInt(parcel, readInt20);
@@ -765,7 +765,7 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (c14 != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readInt22);
                         } else {
-                            clientInfo = (zat) SafeParcelReader.createParcelable(parcel, readInt22, zat.CREATOR);
+                            clientInfo = SafeParcelReader.createParcelable(parcel, readInt22, zat.CREATOR);
                         }
                     } else {
                         i3 = SafeParcelReader.readInt(parcel, readInt22);
@@ -790,7 +790,7 @@ public final class MultiCreator implements Parcelable.Creator {
                                 validationInfo = (ValidationInfo) StandInReader.readNested(parcel, readInt23, ValidationInfo.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt23, ConnectionResult.CREATOR);
+                            connectionResult = SafeParcelReader.createParcelable(parcel, readInt23, ConnectionResult.CREATOR);
                         }
                     } else {
                         i3 = SafeParcelReader.readInt(parcel, readInt23);

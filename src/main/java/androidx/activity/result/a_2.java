@@ -296,7 +296,7 @@ public final class a_2 implements Parcelable.Creator {
               break;
             }
             case 5: {
-              intentAt5 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+              intentAt5 = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
               fieldId = 5;
               break;
             }
@@ -367,7 +367,7 @@ public final class a_2 implements Parcelable.Creator {
               stringAt2 = SafeParcelReader.createString(parcel, header);
               break;
             case 3:
-              uriAt3 = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+              uriAt3 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
               break;
             case 4:
               idTokensAt4 = SafeParcelReader.createTypedList(parcel, header, IdToken.CREATOR);
@@ -450,11 +450,11 @@ public final class a_2 implements Parcelable.Creator {
               stringsAt2 = SafeParcelReader.createStringArray(parcel, header);
               break;
             case 3:
-              configAt3 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
+              configAt3 = SafeParcelReader.createParcelable(parcel, header,
                   CredentialPickerConfig.CREATOR);
               break;
             case 4:
-              configAt4 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
+              configAt4 = SafeParcelReader.createParcelable(parcel, header,
                   CredentialPickerConfig.CREATOR);
               break;
             case 5:
@@ -497,7 +497,7 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              configAt1 = (CredentialPickerConfig) SafeParcelReader.createParcelable(parcel, header,
+              configAt1 = SafeParcelReader.createParcelable(parcel, header,
                   CredentialPickerConfig.CREATOR);
               break;
             case 2:
@@ -561,10 +561,10 @@ public final class a_2 implements Parcelable.Creator {
           int header = parcel.readInt();
           switch ((char) header) {
             case 1:
-              objectAt1 = (BeginSignInRequest.PasswordRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.PasswordRequestOptions.CREATOR);
+              objectAt1 = SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.PasswordRequestOptions.CREATOR);
               break;
             case 2:
-              objectAt2 = (BeginSignInRequest.GoogleIdTokenRequestOptions) SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.GoogleIdTokenRequestOptions.CREATOR);
+              objectAt2 = SafeParcelReader.createParcelable(parcel, header, BeginSignInRequest.GoogleIdTokenRequestOptions.CREATOR);
               break;
             case 3:
               stringAt3 = SafeParcelReader.createString(parcel, header);
@@ -593,7 +593,7 @@ public final class a_2 implements Parcelable.Creator {
           if ((char) header != 1) {
             SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            intentAt1 = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+            intentAt1 = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
           }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
