@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * play-services-auth keeps package-private.
  */
 public final class a_2 {
-    public static final Parcelable.Creator CREATOR = new androidx.activity.result.a_2(18);
+    public static final Parcelable.Creator CREATOR = new androidx.activity.result.SharedParcelCreator(18);
     public final int versionCode;
     public final boolean lockScreenSolved;
     public final long minAgeOfLockScreen;

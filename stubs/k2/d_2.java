@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * package-private): the account types registered, in progress, done, failed and escrowed.
  */
 public final class d_2 {
-    public static final Parcelable.Creator CREATOR = new androidx.activity.result.a_2(15);
+    public static final Parcelable.Creator CREATOR = new androidx.activity.result.SharedParcelCreator(15);
     public final int versionCode;
     public final ArrayList registered;
     public final ArrayList inProgress;

@@ -9,7 +9,7 @@ import java.util.HashSet;
  * constructor package-private): the fields present, its authenticator data and three strings.
  */
 public final class e_2 {
-    public static final Parcelable.Creator CREATOR = new androidx.activity.result.a_2(16);
+    public static final Parcelable.Creator CREATOR = new androidx.activity.result.SharedParcelCreator(16);
     public final HashSet indicators;
     public final int versionCode;
     public final f_2 authenticatorData;

@@ -10,7 +10,7 @@ import java.util.HashSet;
  * constructor package-private): account type, status, payload, resolution and device data.
  */
 public final class f_2 {
-    public static final Parcelable.Creator CREATOR = new androidx.activity.result.a_2(17);
+    public static final Parcelable.Creator CREATOR = new androidx.activity.result.SharedParcelCreator(17);
     public final HashSet indicators;
     public final int versionCode;
     public final String accountType;

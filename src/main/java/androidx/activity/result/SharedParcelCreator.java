@@ -30,7 +30,7 @@ import java.util.List;
  * Single creator shared by 29 parcelable types. The int passed to the constructor picks the type,
  * so one class can serve as the CREATOR for each of them.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class SharedParcelCreator implements Parcelable.Creator {
 
   /**
    * Selects which parcelable type this {@link Parcelable.Creator} reads and which array type it
@@ -42,13 +42,13 @@ public final class a_2 implements Parcelable.Creator {
    * kind must stay the same after construction, because createFromParcel and newArray both switch
    * on it and must agree on the type.
    */
-  public a_2(int kind) {
+  public SharedParcelCreator(int kind) {
     this.kind = kind;
   }
 
   /**
    * Rebuilds one object of the type chosen by kind. Any kind outside 0 to 28, negative values
-   * included, falls to the default branch and yields an m2.c_2.
+   * included, falls to the default branch and yields a PasswordRequestOptions.
    */
   @Override
   public Object createFromParcel(Parcel parcel) {
@@ -581,8 +581,8 @@ public final class a_2 implements Parcelable.Creator {
           }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Fields 1 and 2 are themselves read through the CREATORs of m2.c_2 and m2.a_2. Those are
-        // kinds default and 28 of this same class.
+        // Fields 1 and 2 are themselves read through the CREATORs of PasswordRequestOptions and
+        // GoogleIdTokenRequestOptions, the types of kinds default and 28 of this same class.
         return beginSignInRequest(objectAt1, objectAt2, stringAt3, flagAt4, intAt5);
       }
       case 25: {
@@ -693,8 +693,8 @@ public final class a_2 implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         return idTokenOptions(flagAt1, stringAt2, stringAt3, flagAt4, stringAt5, listAt6, flagAt7);
       }
-      // Every kind not listed above, not just 29, reads a single boolean field and builds an
-      // m2.c_2.
+      // Every kind not listed above, not just 29, reads a single boolean field and builds a
+      // PasswordRequestOptions.
       default: {
         boolean flagAt1 = false;
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -718,8 +718,8 @@ public final class a_2 implements Parcelable.Creator {
    */
   @Override
   public Object[] newArray(int size) {
-    // This switch mirrors the one in createFromParcel. Unknown kinds also fall back to m2.c_2
-    // here.
+    // This switch mirrors the one in createFromParcel. Unknown kinds also fall back to
+    // PasswordRequestOptions here.
     switch (kind) {
       case 0:
         return new ActivityResult[size];
