@@ -112,7 +112,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
         int intAt3 = 0;
         ArrayList listAt2 = null;
         int intAt1 = 0;
-        k2.d_2 objectAt4 = null;
+        k2.AccountTransferProgress objectAt4 = null;
         while (parcel.dataPosition() < end) {
           int header = parcel.readInt();
           int fieldId;
@@ -126,7 +126,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
               break;
             }
             case 2: {
-              listAt2 = SafeParcelReader.createTypedList(parcel, header, k2.e_2.CREATOR);
+              listAt2 = SafeParcelReader.createTypedList(parcel, header, k2.AccountTransferEntry.CREATOR);
               fieldId = 2;
               break;
             }
@@ -136,7 +136,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
               break;
             }
             case 4: {
-              objectAt4 = (k2.d_2) StandInReader.readNested(parcel, header, k2.d_2.CREATOR);
+              objectAt4 = (k2.AccountTransferProgress) StandInReader.readNested(parcel, header, k2.AccountTransferProgress.CREATOR);
               fieldId = 4;
               break;
             }
@@ -155,7 +155,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
         // mismatch therefore means a field read ran beyond end, and that is treated as an error
         // instead of returning a partly read object.
         if (parcel.dataPosition() == end) {
-          return new k2.b_2(presentFields, intAt1, listAt2, intAt3, objectAt4);
+          return new k2.AccountTransferMessage(presentFields, intAt1, listAt2, intAt3, objectAt4);
         }
         // 37 is the prefix length, 26, plus 11, the widest int text ("-2147483648"). The finished
         // message never has to grow the buffer.
@@ -203,7 +203,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
         // This runs only after every field up to end has been handled, so it must stay after the
         // loop.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new k2.d_2(intAt1, listAt2, listAt3, listAt4, listAt5, listAt6);
+        return new k2.AccountTransferProgress(intAt1, listAt2, listAt3, listAt4, listAt5, listAt6);
       }
       // Same present-field tracking and overread check as kind 14, with field ids 1 to 5.
       case 16: {
@@ -211,7 +211,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
         // ids of the fields that were present in the parcel
         HashSet presentFields = new HashSet();
         int intAt1 = 0;
-        k2.f_2 objectAt2 = null;
+        k2.AuthenticatorData objectAt2 = null;
         String stringAt3 = null;
         String stringAt4 = null;
         String stringAt5 = null;
@@ -225,7 +225,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
               break;
             }
             case 2: {
-              objectAt2 = (k2.f_2) StandInReader.readNested(parcel, header, k2.f_2.CREATOR);
+              objectAt2 = (k2.AuthenticatorData) StandInReader.readNested(parcel, header, k2.AuthenticatorData.CREATOR);
               fieldId = 2;
               break;
             }
@@ -252,7 +252,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
           presentFields.add(fieldId);
         }
         if (parcel.dataPosition() == end) {
-          return new k2.e_2(presentFields, intAt1, objectAt2, stringAt3, stringAt4, stringAt5);
+          return new k2.AccountTransferEntry(presentFields, intAt1, objectAt2, stringAt3, stringAt4, stringAt5);
         }
         StringBuilder message = new StringBuilder(37);
         message.append("Overread allowed size end=");
@@ -270,7 +270,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
         int intAt3 = 0;
         byte[] bytesAt4 = null;
         PendingIntent intentAt5 = null;
-        k2.a_2 objectAt6 = null;
+        k2.DeviceMetaData objectAt6 = null;
         while (parcel.dataPosition() < end) {
           int fieldId;
           int header = parcel.readInt();
@@ -301,7 +301,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
               break;
             }
             case 6: {
-              objectAt6 = (k2.a_2) StandInReader.readNested(parcel, header, k2.a_2.CREATOR);
+              objectAt6 = (k2.DeviceMetaData) StandInReader.readNested(parcel, header, k2.DeviceMetaData.CREATOR);
               fieldId = 6;
               break;
             }
@@ -313,7 +313,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
           presentFields.add(fieldId);
         }
         if (parcel.dataPosition() == end) {
-          return new k2.f_2(presentFields, intAt1, stringAt2, intAt3, bytesAt4, intentAt5, objectAt6);
+          return new k2.AuthenticatorData(presentFields, intAt1, stringAt2, intAt3, bytesAt4, intentAt5, objectAt6);
         }
         StringBuilder message = new StringBuilder(37);
         message.append("Overread allowed size end=");
@@ -345,7 +345,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
           }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new k2.a_2(intAt1, flagAt2, longAt3, flagAt4);
+        return new k2.DeviceMetaData(intAt1, flagAt2, longAt3, flagAt4);
       }
       case 19: {
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -744,15 +744,15 @@ public final class SharedParcelCreator implements Parcelable.Creator {
       case 13:
         return new ParcelImpl[size];
       case 14:
-        return new k2.b_2[size];
+        return new k2.AccountTransferMessage[size];
       case 15:
-        return new k2.d_2[size];
+        return new k2.AccountTransferProgress[size];
       case 16:
-        return new k2.e_2[size];
+        return new k2.AccountTransferEntry[size];
       case 17:
-        return new k2.f_2[size];
+        return new k2.AuthenticatorData[size];
       case 18:
-        return new k2.a_2[size];
+        return new k2.DeviceMetaData[size];
       case 19:
         return new Credential[size];
       case 20:

@@ -9,7 +9,7 @@ import java.util.HashSet;
  * Stands in for GMS account transfer's authenticator data (play-services-auth keeps the
  * constructor package-private): account type, status, payload, resolution and device data.
  */
-public final class f_2 {
+public final class AuthenticatorData {
     public static final Parcelable.Creator CREATOR = new androidx.activity.result.SharedParcelCreator(17);
     public final HashSet indicators;
     public final int versionCode;
@@ -17,9 +17,9 @@ public final class f_2 {
     public final int status;
     public final byte[] transferBytes;
     public final PendingIntent pendingIntent;
-    public final a_2 deviceMetaData;
+    public final DeviceMetaData deviceMetaData;
 
-    public f_2(HashSet indicators, int versionCode, String accountType, int status, byte[] transferBytes, PendingIntent pendingIntent, a_2 deviceMetaData) {
+    public AuthenticatorData(HashSet indicators, int versionCode, String accountType, int status, byte[] transferBytes, PendingIntent pendingIntent, DeviceMetaData deviceMetaData) {
         this.indicators = indicators;
         this.versionCode = versionCode;
         this.accountType = accountType;
