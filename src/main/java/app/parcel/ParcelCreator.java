@@ -33,8 +33,8 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.server.converter.StringToIntConverter;
 import com.google.android.gms.common.server.converter.zaa;
 import com.google.android.gms.common.internal.ValidationInfo;
-import com.google.android.gms.common.internal.i0_2;
-import com.google.android.gms.common.internal.v0_2;
+import com.google.android.gms.common.internal.SignInButtonConfig;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 import client.ClientInfo;
 import com.google.android.gms.common.ConnectionResult;
@@ -136,11 +136,11 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 21:
                 return new ValidationInfo[size];
             case 22:
-                return new i0_2[size];
+                return new SignInButtonConfig[size];
             case 23:
                 return new RootTelemetryConfiguration[size];
             case 24:
-                return new v0_2[size];
+                return new ConnectionInfo[size];
             case 25:
                 return new ConnectionTelemetryConfiguration[size];
             case 26:
@@ -956,7 +956,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
 
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // scopes stays null when id 4 is absent.
-                return new i0_2(firstNumber, secondNumber, thirdNumber, scopes);
+                return new SignInButtonConfig(firstNumber, secondNumber, thirdNumber, scopes);
             }
             case 23: {
                 int firstNumber = 0;
@@ -1027,7 +1027,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order matches id order 1 to 4. Bundle, features and configuration stay
                 // null when absent.
-                return new v0_2(bundle, features, number, telemetryConfiguration);
+                return new ConnectionInfo(bundle, features, number, telemetryConfiguration);
             }
             case 25: {
                 RootTelemetryConfiguration rootConfiguration = null;
