@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.google.firebase.database.Exclude as MapExport
 
-import v4.ParcelCreator
+import v4.GameCreator
 
 @Keep
 data class Game(var date: Long = 0,
@@ -34,7 +34,7 @@ data class Game(var date: Long = 0,
         // Shared creator; 15 selects the Game variant
         @Suppress("unused")
         @JvmField
-        val CREATOR: Parcelable.Creator<Game> = ParcelCreator(15)
+        val CREATOR: Parcelable.Creator<Game> = GameCreator(15)
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.HashMap
 
 import com.google.firebase.database.Exclude as MapExport
 
-import parcel.ParcelCreatorFactory
+import parcel.PlayerCreator
 
 @Keep
 data class Player (
@@ -123,7 +123,7 @@ data class Player (
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Player> = ParcelCreatorFactory(16)
+        val CREATOR: Parcelable.Creator<Player> = PlayerCreator(16)
     }
 }
 

@@ -8,11 +8,11 @@ import com.talvavan.rugbylib.pojos.Game;
 /**
  * Game's Parcelable creator (index 15): reads the fields in Game.writeToParcel's order.
  */
-public final class ParcelCreator implements Parcelable.Creator<Game> {
+public final class GameCreator implements Parcelable.Creator<Game> {
     public final int kind;
 
-    public ParcelCreator(int i) {
-        this.kind = i;
+    public GameCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.talvavan.rugbylib.pojos.Player;
  * Player's Parcelable creator (index 16): reads the fields in Player.writeToParcel's order, a
  * nullable Int as a 0/1 flag and then the value when the flag is 1.
  */
-public final class ParcelCreatorFactory implements Parcelable.Creator<Player> {
+public final class PlayerCreator implements Parcelable.Creator<Player> {
     public final int kind;
 
-    public ParcelCreatorFactory(int i) {
-        this.kind = i;
+    public PlayerCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
