@@ -182,32 +182,32 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 // is no longer below end. Every branch, the default one included, must move the
                 // position forward, or the loop never ends.
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // The cast to char keeps only the low 16 bits of the header int as the field
                     // id. For example, 0x00080003 becomes 3 and lands on case 3. The full int, not
                     // the cast value, is still handed to each reader call, so the upper bits reach
                     // the reader. Every case below matches ids this same way.
-                    switch ((char) readInt) {
+                    switch ((char) header) {
                         case 1:
-                            pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            firstString = SafeParcelReader.createString(parcel, readInt);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            stringList = SafeParcelReader.createStringList(parcel, readInt);
+                            stringList = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 5:
-                            thirdString = SafeParcelReader.createString(parcel, readInt);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            number = SafeParcelReader.readInt(parcel, readInt);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -225,11 +225,11 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 1: {
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    if ((char) readInt != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                    int header = parcel.readInt();
+                    if ((char) header != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
 
@@ -238,41 +238,41 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 return new SaveAccountLinkingTokenResult(pendingIntent);
             }
             case 2: {
-                SignInPassword pairInfo = null;
+                SignInPassword signInPassword = null;
                 String text = null;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                number = SafeParcelReader.readInt(parcel, readInt);
+                                number = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            text = SafeParcelReader.createString(parcel, readInt);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        // The nested object at id 1 is read with PairInfo.CREATOR. It is not
+                        // The nested object at id 1 is read with SignInPassword.CREATOR. It is not
                         // decoded inline, unlike the strings of case 5.
-                        pairInfo = SafeParcelReader.createParcelable(parcel, readInt, SignInPassword.CREATOR);
+                        signInPassword = SafeParcelReader.createParcelable(parcel, header, SignInPassword.CREATOR);
                     }
                 }
 
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order matches id order 1 to 3.
-                return SavePasswordRequest.builder().setSignInPassword(pairInfo).zba(text).zbb(number).build();
+                return SavePasswordRequest.builder().setSignInPassword(signInPassword).zba(text).zbb(number).build();
             }
             case 3: {
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    if ((char) readInt != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                    int header = parcel.readInt();
+                    if ((char) header != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
 
@@ -290,34 +290,34 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 String sixthString = null;
                 String seventhString = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstString = SafeParcelReader.createString(parcel, readInt);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            thirdString = SafeParcelReader.createString(parcel, readInt);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            fourthString = SafeParcelReader.createString(parcel, readInt);
+                            fourthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
-                            fifthString = SafeParcelReader.createString(parcel, readInt);
+                            fifthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            sixthString = SafeParcelReader.createString(parcel, readInt);
+                            sixthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            seventhString = SafeParcelReader.createString(parcel, readInt);
+                            seventhString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -331,16 +331,16 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 String firstString = null;
                 String secondString = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstString = SafeParcelReader.createString(parcel, readInt);
+                        firstString = SafeParcelReader.createString(parcel, header);
                     }
                 }
 
@@ -355,31 +355,31 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 Bundle bundle = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            text = SafeParcelReader.createString(parcel, readInt);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            number = SafeParcelReader.readInt(parcel, readInt);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            longValue = SafeParcelReader.readLong(parcel, readInt);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 5:
-                            bundle = SafeParcelReader.createBundle(parcel, readInt);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
                             // Id 1000 lies outside the listed cases, so it is tested in the
                             // default branch. Its value is passed as the first constructor
                             // argument, even though it is the highest id.
-                            if ((char) readInt != 1000) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+                            if ((char) header != 1000) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                version = SafeParcelReader.readInt(parcel, readInt);
+                                version = SafeParcelReader.readInt(parcel, header);
                             }
                             break;
                     }
@@ -397,30 +397,30 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 byte[] bytes = null;
                 int version = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                            firstNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                            pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            bundle = SafeParcelReader.createBundle(parcel, readInt);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            bytes = SafeParcelReader.createByteArray(parcel, readInt);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
                             // As in case 6, id 1000 is picked out in the default branch and
                             // becomes the first constructor argument.
-                            if ((char) readInt != 1000) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+                            if ((char) header != 1000) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                version = SafeParcelReader.readInt(parcel, readInt);
+                                version = SafeParcelReader.readInt(parcel, header);
                             }
                             break;
                     }
@@ -435,20 +435,20 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int secondNumber = 0;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                bundle = SafeParcelReader.createBundle(parcel, readInt);
+                                bundle = SafeParcelReader.createBundle(parcel, header);
                             }
                         } else {
-                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                        firstNumber = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -461,16 +461,16 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 GoogleSignInOptions googleSignInOptions = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 2) {
                         if (id != 5) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            googleSignInOptions = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        text = SafeParcelReader.createString(parcel, readInt);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
 
@@ -491,49 +491,49 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 String seventhString = null;
                 String eighthString = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            number = SafeParcelReader.readInt(parcel, readInt);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            firstString = SafeParcelReader.createString(parcel, readInt);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            thirdString = SafeParcelReader.createString(parcel, readInt);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthString = SafeParcelReader.createString(parcel, readInt);
+                            fourthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
                             // Id 6 is a Uri between string fields. It stays null when absent.
-                            uri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthString = SafeParcelReader.createString(parcel, readInt);
+                            fifthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            longValue = SafeParcelReader.readLong(parcel, readInt);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            sixthString = SafeParcelReader.createString(parcel, readInt);
+                            sixthString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
                             // Id 10 holds a list of Scope objects. It is null, not empty, when the
                             // id is absent.
-                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
+                            scopeList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            seventhString = SafeParcelReader.createString(parcel, readInt);
+                            seventhString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            eighthString = SafeParcelReader.createString(parcel, readInt);
+                            eighthString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -555,50 +555,50 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 ArrayList bundleList = null;
                 String thirdString = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            number = SafeParcelReader.readInt(parcel, readInt);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             // The Scope list at id 2 is null when absent, not an empty list.
-                            scopeList = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
+                            scopeList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
                             // Ids 4 to 6 are three separate booleans, and each stays false when
                             // absent.
-                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            thirdFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            firstString = SafeParcelReader.createString(parcel, readInt);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            bundleList = SafeParcelReader.createTypedList(parcel, readInt, ResponseBundle.CREATOR);
+                            bundleList = SafeParcelReader.createTypedList(parcel, header, ResponseBundle.CREATOR);
                             break;
                         case 10:
-                            thirdString = SafeParcelReader.createString(parcel, readInt);
+                            thirdString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
 
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // The list read from id 9 passes through GoogleSignInOptions.v before it reaches
-                // the constructor, so the constructor never gets that list directly.
+                // The list read from id 9 goes to signInOptions, whose builder takes no such
+                // list, so the options built never hold it.
                 return signInOptions(number, scopeList, account, firstFlag, secondFlag, thirdFlag, firstString, secondString, bundleList, thirdString);
             }
             case 12: {
@@ -608,22 +608,22 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 String secondString = "";
                 GoogleSignInAccount googleSignInAccount = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     // Only ids 4, 7 and 8 are read here. Ids 1 to 3, 5 and 6 go to the default
                     // branch.
                     if (id != 4) {
                         if (id != 7) {
                             if (id != 8) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                secondString = SafeParcelReader.createString(parcel, readInt);
+                                secondString = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                         }
                     } else {
-                        firstString = SafeParcelReader.createString(parcel, readInt);
+                        firstString = SafeParcelReader.createString(parcel, header);
                     }
                 }
 
@@ -639,28 +639,28 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int secondNumber = 0;
                 int thirdNumber = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                            firstNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            longValue = SafeParcelReader.readLong(parcel, readInt);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            firstString = SafeParcelReader.createString(parcel, readInt);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            thirdNumber = SafeParcelReader.readInt(parcel, readInt);
+                            thirdNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -676,24 +676,24 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 String text = null;
                 Account account = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                                 }
                             } else {
-                                text = SafeParcelReader.createString(parcel, readInt);
+                                text = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                        firstNumber = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -704,40 +704,40 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 15: {
                 int number = 0;
-                ArrayList infoList = null;
+                ArrayList events = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            // Id 2 is a list of VersionedInfo, the class built by case 13.
-                            infoList = SafeParcelReader.createTypedList(parcel, readInt, AccountChangeEvent.CREATOR);
+                            // Id 2 is a list of AccountChangeEvent, the class built by case 13.
+                            events = SafeParcelReader.createTypedList(parcel, header, AccountChangeEvent.CREATOR);
                         }
                     } else {
-                        number = SafeParcelReader.readInt(parcel, readInt);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // infoList is null when id 2 is absent.
-                return new AccountChangeEventsResponse(infoList);
+                // events is null when id 2 is absent.
+                return new AccountChangeEventsResponse(events);
             }
             case 16: {
                 int number = 0;
                 String text = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            text = SafeParcelReader.createString(parcel, readInt);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        number = SafeParcelReader.readInt(parcel, readInt);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -752,8 +752,8 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 PendingIntent pendingIntent = null;
                 ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
@@ -761,21 +761,21 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                                     // Id 1000 is checked last but becomes the first argument to
                                     // Status. If it is absent, the version stays 0.
                                     if (id != 1000) {
-                                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        version = SafeParcelReader.readInt(parcel, readInt);
+                                        version = SafeParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                                 }
                             } else {
-                                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         } else {
-                            text = SafeParcelReader.createString(parcel, readInt);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        statusCode = SafeParcelReader.readInt(parcel, readInt);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -786,17 +786,17 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int number = 0;
                 ArrayList invocationList = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             // Id 2 is a list of MethodInvocation, the class built by case 19.
-                            invocationList = SafeParcelReader.createTypedList(parcel, readInt, MethodInvocation.CREATOR);
+                            invocationList = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                         }
                     } else {
-                        number = SafeParcelReader.readInt(parcel, readInt);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -816,37 +816,37 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 // without id 9 therefore yields -1, not 0.
                 int fifthNumber = -1;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                            firstNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            thirdNumber = SafeParcelReader.readInt(parcel, readInt);
+                            thirdNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            firstLong = SafeParcelReader.readLong(parcel, readInt);
+                            firstLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            secondLong = SafeParcelReader.readLong(parcel, readInt);
+                            secondLong = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            firstString = SafeParcelReader.createString(parcel, readInt);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            fourthNumber = SafeParcelReader.readInt(parcel, readInt);
+                            fourthNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            fifthNumber = SafeParcelReader.readInt(parcel, readInt);
+                            fifthNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -861,24 +861,24 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int secondNumber = 0;
                 GoogleSignInAccount googleSignInAccount = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
-                                secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                                secondNumber = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                        firstNumber = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -894,29 +894,29 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
                                     if (id != 5) {
-                                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                                     }
                                 } else {
-                                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
+                                connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             }
                         } else {
                             // The IBinder at id 2 stays null when absent.
-                            binder = SafeParcelReader.readIBinder(parcel, readInt);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        number = SafeParcelReader.readInt(parcel, readInt);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -931,26 +931,25 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int thirdNumber = 0;
                 Scope[] scopes = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    // The read result is cast to Scope[]. An array of any other
-                                    // runtime type makes this cast throw ClassCastException.
-                                    scopes = SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
+                                    // createTypedArray builds the Scope[] through Scope.CREATOR.
+                                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                                 }
                             } else {
-                                thirdNumber = SafeParcelReader.readInt(parcel, readInt);
+                                thirdNumber = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                        firstNumber = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -965,28 +964,28 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int secondNumber = 0;
                 int thirdNumber = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
                                     if (id != 5) {
-                                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        thirdNumber = SafeParcelReader.readInt(parcel, readInt);
+                                        thirdNumber = SafeParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                                    secondNumber = SafeParcelReader.readInt(parcel, header);
                                 }
                             } else {
-                                secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                                secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                        firstNumber = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
@@ -1001,26 +1000,25 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int number = 0;
                 ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
                                 if (id != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    telemetryConfiguration = SafeParcelReader.createParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
+                                    telemetryConfiguration = SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                                 }
                             } else {
-                                number = SafeParcelReader.readInt(parcel, readInt);
+                                number = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            // The read result is cast to FeatureInfo[]. An array of another
-                            // runtime type throws ClassCastException here.
-                            features = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                            // createTypedArray builds the Feature[] through Feature.CREATOR.
+                            features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                         }
                     } else {
-                        bundle = SafeParcelReader.createBundle(parcel, readInt);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
 
@@ -1037,30 +1035,30 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 int limit = 0;
                 int[] secondKeys = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            rootConfiguration = SafeParcelReader.createParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
+                            rootConfiguration = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
                             // Ids 4 and 6 are two separate int arrays. Either stays null when
                             // absent.
-                            firstKeys = SafeParcelReader.createIntArray(parcel, readInt);
+                            firstKeys = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 5:
-                            limit = SafeParcelReader.readInt(parcel, readInt);
+                            limit = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            secondKeys = SafeParcelReader.createIntArray(parcel, readInt);
+                            secondKeys = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -1091,56 +1089,55 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 boolean secondFlag = false;
                 String secondString = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                            firstNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                            secondNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            thirdNumber = SafeParcelReader.readInt(parcel, readInt);
+                            thirdNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            firstString = SafeParcelReader.createString(parcel, readInt);
+                            firstString = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            binder = SafeParcelReader.readIBinder(parcel, readInt);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            // Replaces the default Scope array only when id 6 is present. The cast
-                            // throws ClassCastException on any other array type.
-                            scopes = SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
+                            // Replaces the default Scope array only when id 6 is present.
+                            scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle = SafeParcelReader.createBundle(parcel, readInt);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 8:
-                            account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         // There is no case 9, matching writeToParcel, which never writes id 9. A
                         // stray id 9 drops to the default branch like any other unknown id.
                         case 10:
-                            features = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                            features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            otherFeatures = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                            otherFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 12:
-                            firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            fourthNumber = SafeParcelReader.readInt(parcel, readInt);
+                            fourthNumber = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            secondString = SafeParcelReader.createString(parcel, readInt);
+                            secondString = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -1152,68 +1149,68 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             }
             case 27: {
                 int number = 0;
-                StringToIntConverter clientList = null;
+                StringToIntConverter intConverter = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            // The nested ClientList at id 2 is read with ClientList.CREATOR, which
+                            // The nested StringToIntConverter at id 2 is read with its own CREATOR, which
                             // is the class case 28 builds.
-                            clientList = SafeParcelReader.createParcelable(parcel, readInt, StringToIntConverter.CREATOR);
+                            intConverter = SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                         }
                     } else {
-                        number = SafeParcelReader.readInt(parcel, readInt);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // clientList stays null when id 2 is absent.
-                return zaa.zaa(clientList);
+                // intConverter stays null when id 2 is absent.
+                return zaa.zaa(intConverter);
             }
             case 28: {
                 int number = 0;
-                ArrayList clientInfos = null;
+                ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             // Id 2 is a list of ClientInfo, the class built by the default case.
-                            clientInfos = SafeParcelReader.createTypedList(parcel, readInt, ClientInfo.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, header, ClientInfo.CREATOR);
                         }
                     } else {
-                        number = SafeParcelReader.readInt(parcel, readInt);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // clientInfos is null, not empty, when id 2 is absent.
-                return converter(clientInfos);
+                // entries is null, not empty, when id 2 is absent.
+                return converter(entries);
             }
             default: {
                 int firstNumber = 0;
                 String text = null;
                 int secondNumber = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id != 1) {
                         if (id != 2) {
                             if (id != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                secondNumber = SafeParcelReader.readInt(parcel, readInt);
+                                secondNumber = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            text = SafeParcelReader.createString(parcel, readInt);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstNumber = SafeParcelReader.readInt(parcel, readInt);
+                        firstNumber = SafeParcelReader.readInt(parcel, header);
                     }
                 }
 
