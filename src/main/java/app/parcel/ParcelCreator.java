@@ -89,8 +89,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
     public final Object[] newArray(int size) {
         // Values outside 0 to 28, negatives included, fall to the default branch and give a
         // ClientInfo array, matching the default in createFromParcel.
-        int t = type;
-        switch (t) {
+        switch (type) {
             case 0:
                 return new SaveAccountLinkingTokenRequest[size];
             case 1:
@@ -165,11 +164,10 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = type;
         /* 读取对象头，得到数据结束的位置 */
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // end is read once before the switch, so every case loops against the same limit.
-        switch (t) {
+        switch (type) {
             case 0: {
                 PendingIntent pendingIntent = null;
                 String firstString = null;
