@@ -117,111 +117,111 @@ public final class MultiCreator implements Parcelable.Creator {
 
         switch (i2) {
             case 0: {
-                // The loop runs until the position reaches the end offset from readHeader, so
+                // The loop runs until the position reaches the end offset from validateObjectHeader, so
                 // fields may come in any order.
-                int readHeader = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str10 = null;
                 FastJsonResponse.Field item = null;
                 int i4 = 0;
-                while (parcel.dataPosition() < readHeader) {
-                    int readInt5 = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Casting to char keeps only the low 16 bits of the header, which hold the
                     // field id. The upper bits carry size information that the SafeParcelReader
                     // calls take from the full int.
-                    char c2 = (char) readInt5;
-                    if (c2 != 1) {
-                        if (c2 != 2) {
-                            if (c2 != 3) {
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
                                 // Unknown ids are skipped instead of failing, so a parcel holding
                                 // extra fields from a newer writer still reads.
-                                SafeParcelReader.skipUnknownField(parcel, readInt5);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                item = SafeParcelReader.createParcelable(parcel, readInt5, FastJsonResponse.Field.CREATOR);
+                                item = SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
-                            str10 = SafeParcelReader.createString(parcel, readInt5);
+                            str10 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        i4 = SafeParcelReader.readInt(parcel, readInt5);
+                        i4 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 // Runs after the loop so that a payload ending past the declared end offset is
                 // checked before the object is built.
-                SafeParcelReader.ensureAtEnd(parcel, readHeader);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // ItemGroup holds an Item read through Item.CREATOR. In the same way, SubItem
                 // holds ItemGroups, ItemList holds SubItems and ParcelHolder holds an ItemList, so
                 // cases 0 to 3 read nested objects through each other's creators.
                 return new ItemGroup(item, str10, i4);
             }
             case 1: {
-                int readHeader2 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList3 = null;
                 String str11 = null;
                 int i5 = 0;
-                while (parcel.dataPosition() < readHeader2) {
-                    int readInt6 = parcel.readInt();
-                    char c3 = (char) readInt6;
-                    if (c3 != 1) {
-                        if (c3 != 2) {
-                            if (c3 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt6);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                str11 = SafeParcelReader.createString(parcel, readInt6);
+                                str11 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            arrayList3 = SafeParcelReader.createTypedList(parcel, readInt6, SubItem.CREATOR);
+                            arrayList3 = SafeParcelReader.createTypedList(parcel, header, SubItem.CREATOR);
                         }
                     } else {
-                        i5 = SafeParcelReader.readInt(parcel, readInt6);
+                        i5 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader2);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemList(i5, str11, arrayList3);
             }
             case 2: {
-                int readHeader3 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList4 = null;
                 String str12 = null;
                 int i6 = 0;
-                while (parcel.dataPosition() < readHeader3) {
-                    int readInt7 = parcel.readInt();
-                    char c4 = (char) readInt7;
-                    if (c4 != 1) {
-                        if (c4 != 2) {
-                            if (c4 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt7);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                arrayList4 = SafeParcelReader.createTypedList(parcel, readInt7, ItemGroup.CREATOR);
+                                arrayList4 = SafeParcelReader.createTypedList(parcel, header, ItemGroup.CREATOR);
                             }
                         } else {
-                            str12 = SafeParcelReader.createString(parcel, readInt7);
+                            str12 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        i6 = SafeParcelReader.readInt(parcel, readInt7);
+                        i6 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader3);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SubItem(i6, str12, arrayList4);
             }
             case 3: {
-                int readHeader4 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ItemList itemList = null;
                 Parcel parcel3 = null;
                 int i3 = 0;
-                while (parcel.dataPosition() < readHeader4) {
-                    int readInt8 = parcel.readInt();
-                    char c5 = (char) readInt8;
-                    if (c5 != 1) {
-                        if (c5 != 2) {
-                            if (c5 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt8);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                itemList = (ItemList) StandInReader.readNested(parcel, readInt8, ItemList.CREATOR);
+                                itemList = (ItemList) StandInReader.readNested(parcel, header, ItemList.CREATOR);
                             }
                         } else {
                             // Field 2 is raw bytes copied out into a separate Parcel, not an
                             // object decoded in place.
-                            int readSize = SafeParcelReader.readSize(parcel, readInt8);
+                            int readSize = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             // A zero length gives null, not an empty Parcel.
                             if (readSize != 0) {
@@ -240,169 +240,169 @@ public final class MultiCreator implements Parcelable.Creator {
                             }
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, readInt8);
+                        i3 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader4);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelHolder(i3, parcel3, itemList);
             }
             case 4: {
-                int readHeader5 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 PendingIntent pendingIntent = null;
                 int readInt9 = 0;
                 int i7 = 0;
-                while (parcel.dataPosition() < readHeader5) {
-                    int readInt10 = parcel.readInt();
-                    char c6 = (char) readInt10;
-                    if (c6 != 1) {
-                        if (c6 != 2) {
-                            if (c6 != 3) {
-                                if (c6 != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt10);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    str2 = SafeParcelReader.createString(parcel, readInt10);
+                                    str2 = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                pendingIntent = SafeParcelReader.createParcelable(parcel, readInt10, PendingIntent.CREATOR);
+                                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         } else {
-                            readInt9 = SafeParcelReader.readInt(parcel, readInt10);
+                            readInt9 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        i7 = SafeParcelReader.readInt(parcel, readInt10);
+                        i7 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader5);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionResult(readInt9, pendingIntent, str2);
             }
             case 5: {
-                int readHeader6 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int readInt2 = 0;
                 String str2 = null;
                 // When field 3 is absent the long is -1, not 0.
                 long j4 = -1L;
-                while (parcel.dataPosition() < readHeader6) {
-                    int readInt11 = parcel.readInt();
-                    char c7 = (char) readInt11;
-                    if (c7 != 1) {
-                        if (c7 != 2) {
-                            if (c7 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt11);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                j4 = SafeParcelReader.readLong(parcel, readInt11);
+                                j4 = SafeParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            readInt2 = SafeParcelReader.readInt(parcel, readInt11);
+                            readInt2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, readInt11);
+                        str2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader6);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order (string, long, int) differs from the field order 1, 2, 3.
                 return new Feature(str2, readInt2, j4);
             }
             case 6: {
-                int readHeader7 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z2 = false;
                 boolean z4 = false;
                 IBinder iBinder = null;
                 boolean z5 = false;
                 String str3 = null;
-                while (parcel.dataPosition() < readHeader7) {
-                    int readInt12 = parcel.readInt();
-                    char c8 = (char) readInt12;
-                    if (c8 != 1) {
-                        if (c8 != 2) {
-                            if (c8 != 3) {
-                                if (c8 != 4) {
-                                    if (c8 != 5) {
-                                        SafeParcelReader.skipUnknownField(parcel, readInt12);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    if (id != 5) {
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        z4 = SafeParcelReader.readBoolean(parcel, readInt12);
+                                        z4 = SafeParcelReader.readBoolean(parcel, header);
                                     }
                                 } else {
-                                    iBinder = SafeParcelReader.readIBinder(parcel, readInt12);
+                                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                                 }
                             } else {
-                                z5 = SafeParcelReader.readBoolean(parcel, readInt12);
+                                z5 = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            z2 = SafeParcelReader.readBoolean(parcel, readInt12);
+                            z2 = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        str3 = SafeParcelReader.createString(parcel, readInt12);
+                        str3 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader7);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ServiceConfig(str3, z2, z5, iBinder, z4);
             }
             case 7: {
-                int readHeader8 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int readInt2 = 0;
                 int i3 = 0;
                 boolean readBoolean = false;
                 String str2 = null;
-                while (parcel.dataPosition() < readHeader8) {
-                    int readInt13 = parcel.readInt();
-                    char c9 = (char) readInt13;
-                    if (c9 != 1) {
-                        if (c9 != 2) {
-                            if (c9 != 3) {
-                                if (c9 != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt13);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    readInt2 = SafeParcelReader.readInt(parcel, readInt13);
+                                    readInt2 = SafeParcelReader.readInt(parcel, header);
                                 }
                             } else {
-                                i3 = SafeParcelReader.readInt(parcel, readInt13);
+                                i3 = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            str2 = SafeParcelReader.createString(parcel, readInt13);
+                            str2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        readBoolean = SafeParcelReader.readBoolean(parcel, readInt13);
+                        readBoolean = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader8);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments are passed as field 3, field 4, field 2, field 1. The locals must stay
                 // tied to their field ids, not to their position in this call.
                 return new ModuleInfo(i3, readInt2, str2, readBoolean);
             }
             case 8: {
-                int readHeader9 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder iBinder = null;
                 boolean readBoolean2 = false;
                 String str2 = null;
                 boolean readBoolean = false;
-                while (parcel.dataPosition() < readHeader9) {
-                    int readInt14 = parcel.readInt();
-                    char c10 = (char) readInt14;
-                    if (c10 != 1) {
-                        if (c10 != 2) {
-                            if (c10 != 3) {
-                                if (c10 != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt14);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    readBoolean = SafeParcelReader.readBoolean(parcel, readInt14);
+                                    readBoolean = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                readBoolean2 = SafeParcelReader.readBoolean(parcel, readInt14);
+                                readBoolean2 = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            iBinder = SafeParcelReader.readIBinder(parcel, readInt14);
+                            iBinder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, readInt14);
+                        str2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader9);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The two booleans are passed as field 3 then field 4.
                 return new ClientSettings(str2, iBinder, readBoolean2, readBoolean);
             }
             case 9: {
-                int readHeader10 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str13 = null;
                 String str14 = null;
                 DetailRecord detailRecord = null;
@@ -414,103 +414,103 @@ public final class MultiCreator implements Parcelable.Creator {
                 ItemInfo itemInfo2 = null;
                 long j8 = 0;
                 ItemInfo itemInfo3 = null;
-                while (parcel.dataPosition() < readHeader10) {
-                    int readInt15 = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // This case has no branch for field 1, so a field 1 would be skipped as
                     // unknown.
-                    switch ((char) readInt15) {
+                    switch ((char) header) {
                         case 2:
-                            str13 = SafeParcelReader.createString(parcel, readInt15);
+                            str13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            str14 = SafeParcelReader.createString(parcel, readInt15);
+                            str14 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            detailRecord = (DetailRecord) SafeParcelReader.createParcelable(parcel, readInt15, DetailRecord.CREATOR);
+                            detailRecord = (DetailRecord) SafeParcelReader.createParcelable(parcel, header, DetailRecord.CREATOR);
                             break;
                         case 5:
-                            j6 = SafeParcelReader.readLong(parcel, readInt15);
+                            j6 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            z6 = SafeParcelReader.readBoolean(parcel, readInt15);
+                            z6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            str9 = SafeParcelReader.createString(parcel, readInt15);
+                            str9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            itemInfo = (ItemInfo) SafeParcelReader.createParcelable(parcel, readInt15, ItemInfo.CREATOR);
+                            itemInfo = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
                             break;
                         case 9:
-                            j5 = SafeParcelReader.readLong(parcel, readInt15);
+                            j5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            itemInfo2 = (ItemInfo) SafeParcelReader.createParcelable(parcel, readInt15, ItemInfo.CREATOR);
+                            itemInfo2 = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
                             break;
                         case 11:
-                            j8 = SafeParcelReader.readLong(parcel, readInt15);
+                            j8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            itemInfo3 = (ItemInfo) SafeParcelReader.createParcelable(parcel, readInt15, ItemInfo.CREATOR);
+                            itemInfo3 = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt15);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader10);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CompositeRecord(str13, str14, detailRecord, j6, z6, str9, itemInfo, j5, itemInfo2, j8, itemInfo3);
             }
             case 10: {
-                int readHeader11 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
-                while (parcel.dataPosition() < readHeader11) {
-                    int readInt16 = parcel.readInt();
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
                     // Only field 2 is read; every other id, including 1, is skipped.
-                    if (((char) readInt16) != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt16);
+                    if (((char) header) != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = SafeParcelReader.createBundle(parcel, readInt16);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader11);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BundleHolder(bundle);
             }
             case 11: {
                 // Pairs with writeEntry, which writes ids 2 to 5 in this same mapping: 2 name, 3
                 // bundle holder, 4 tag, 5 time.
-                int readHeader12 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 String str2 = null;
                 BundleHolder bundleHolder = null;
                 String str = null;
-                while (parcel.dataPosition() < readHeader12) {
-                    int readInt17 = parcel.readInt();
-                    char c11 = (char) readInt17;
-                    if (c11 != 2) {
-                        if (c11 != 3) {
-                            if (c11 != 4) {
-                                if (c11 != 5) {
-                                    SafeParcelReader.skipUnknownField(parcel, readInt17);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 2) {
+                        if (id != 3) {
+                            if (id != 4) {
+                                if (id != 5) {
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    j2 = SafeParcelReader.readLong(parcel, readInt17);
+                                    j2 = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                str = SafeParcelReader.createString(parcel, readInt17);
+                                str = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            bundleHolder = (BundleHolder) SafeParcelReader.createParcelable(parcel, readInt17, BundleHolder.CREATOR);
+                            bundleHolder = (BundleHolder) SafeParcelReader.createParcelable(parcel, header, BundleHolder.CREATOR);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, readInt17);
+                        str2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader12);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemInfo(str2, bundleHolder, str, j2);
             }
             case 12: {
                 // Pairs with writeDetails. Fields 4, 5 and 8 are boxed, so an absent field stays
                 // null instead of 0.
-                int readHeader13 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 int readInt2 = 0;
                 String str = null;
@@ -519,26 +519,26 @@ public final class MultiCreator implements Parcelable.Creator {
                 String str9 = null;
                 String str4 = null;
                 Double d2 = null;
-                while (parcel.dataPosition() < readHeader13) {
-                    int readInt18 = parcel.readInt();
-                    switch ((char) readInt18) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            readInt2 = SafeParcelReader.readInt(parcel, readInt18);
+                            readInt2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            str = SafeParcelReader.createString(parcel, readInt18);
+                            str = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            j2 = SafeParcelReader.readLong(parcel, readInt18);
+                            j2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            longObject = SafeParcelReader.readLongObject(parcel, readInt18);
+                            longObject = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 5:
                             // A float field with size 0 reads as null. Any other size is passed to
                             // checkSize with the 4-byte width before readFloat, so the read
                             // matches the payload the header declares.
-                            int readSize2 = SafeParcelReader.readSize(parcel, readInt18);
+                            int readSize2 = SafeParcelReader.readSize(parcel, header);
                             if (readSize2 != 0) {
                                 StandInReader.checkSize(parcel, readSize2, 4);
                                 f2 = parcel.readFloat();
@@ -548,15 +548,15 @@ public final class MultiCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 6:
-                            str9 = SafeParcelReader.createString(parcel, readInt18);
+                            str9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            str4 = SafeParcelReader.createString(parcel, readInt18);
+                            str4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
                             // Same nullable rule as field 5, with an 8-byte width for the double
                             // that writeDetails writes by hand.
-                            int readSize3 = SafeParcelReader.readSize(parcel, readInt18);
+                            int readSize3 = SafeParcelReader.readSize(parcel, header);
                             if (readSize3 != 0) {
                                 StandInReader.checkSize(parcel, readSize3, 8);
                                 d2 = parcel.readDouble();
@@ -566,15 +566,15 @@ public final class MultiCreator implements Parcelable.Creator {
                                 break;
                             }
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt18);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader13);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DetailRecord(readInt2, str, j2, longObject, f2, str9, str4, d2);
             }
             case 13: {
-                int readHeader14 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // These two default to the empty string, not null, when fields 25 and 26 are
                 // absent. They are the only strings in this case with a non-null default.
                 String str16 = "";
@@ -607,65 +607,65 @@ public final class MultiCreator implements Parcelable.Creator {
                 boolean z11 = true;
                 boolean z12 = false;
                 boolean z13 = false;
-                while (parcel.dataPosition() < readHeader14) {
-                    int readInt19 = parcel.readInt();
-                    switch ((char) readInt19) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 2:
-                            str3 = SafeParcelReader.createString(parcel, readInt19);
+                            str3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            str8 = SafeParcelReader.createString(parcel, readInt19);
+                            str8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            str7 = SafeParcelReader.createString(parcel, readInt19);
+                            str7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            str6 = SafeParcelReader.createString(parcel, readInt19);
+                            str6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            j9 = SafeParcelReader.readLong(parcel, readInt19);
+                            j9 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 7:
-                            j10 = SafeParcelReader.readLong(parcel, readInt19);
+                            j10 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 8:
-                            str = SafeParcelReader.createString(parcel, readInt19);
+                            str = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            z7 = SafeParcelReader.readBoolean(parcel, readInt19);
+                            z7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            z10 = SafeParcelReader.readBoolean(parcel, readInt19);
+                            z10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            j15 = SafeParcelReader.readLong(parcel, readInt19);
+                            j15 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            str15 = SafeParcelReader.createString(parcel, readInt19);
+                            str15 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            j11 = SafeParcelReader.readLong(parcel, readInt19);
+                            j11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 14:
-                            j12 = SafeParcelReader.readLong(parcel, readInt19);
+                            j12 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 15:
-                            i8 = SafeParcelReader.readInt(parcel, readInt19);
+                            i8 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 16:
-                            z11 = SafeParcelReader.readBoolean(parcel, readInt19);
+                            z11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         // Ids 17 and 20 have no branch and are skipped like unknown ids.
                         case 18:
-                            z12 = SafeParcelReader.readBoolean(parcel, readInt19);
+                            z12 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            str2 = SafeParcelReader.createString(parcel, readInt19);
+                            str2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 21:
                             // A nullable Boolean stored as a 4-byte int. Size 0 gives null;
                             // otherwise any nonzero int reads as true, so 2 reads the same as 1.
-                            int readSize4 = SafeParcelReader.readSize(parcel, readInt19);
+                            int readSize4 = SafeParcelReader.readSize(parcel, header);
                             if (readSize4 != 0) {
                                 StandInReader.checkSize(parcel, readSize4, 4);
                                 bool = parcel.readInt() != 0;
@@ -675,128 +675,128 @@ public final class MultiCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 22:
-                            j13 = SafeParcelReader.readLong(parcel, readInt19);
+                            j13 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 23:
-                            arrayList5 = SafeParcelReader.createStringList(parcel, readInt19);
+                            arrayList5 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 24:
-                            str5 = SafeParcelReader.createString(parcel, readInt19);
+                            str5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            str16 = SafeParcelReader.createString(parcel, readInt19);
+                            str16 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 26:
-                            str17 = SafeParcelReader.createString(parcel, readInt19);
+                            str17 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 27:
-                            str4 = SafeParcelReader.createString(parcel, readInt19);
+                            str4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 28:
-                            z13 = SafeParcelReader.readBoolean(parcel, readInt19);
+                            z13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 29:
-                            j16 = SafeParcelReader.readLong(parcel, readInt19);
+                            j16 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt19);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader14);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow neither declaration order nor field-id order. For example j15
                 // from field 11 comes right after the booleans from fields 9 and 10. Check each
                 // local's field id before reordering.
                 return new SettingsRecord(str3, str8, str7, str6, j9, j10, str, z7, z10, j15, str15, j11, j12, i8, z11, z12, str2, bool, j13, arrayList5, str5, str16, str17, str4, z13, j16);
             }
             case 14: {
-                int readHeader15 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int readInt2 = 0;
                 int i3 = 0;
                 Intent intent = null;
-                while (parcel.dataPosition() < readHeader15) {
-                    int readInt20 = parcel.readInt();
-                    char c12 = (char) readInt20;
-                    if (c12 != 1) {
-                        if (c12 != 2) {
-                            if (c12 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt20);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                intent = SafeParcelReader.createParcelable(parcel, readInt20, Intent.CREATOR);
+                                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            readInt2 = SafeParcelReader.readInt(parcel, readInt20);
+                            readInt2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, readInt20);
+                        i3 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader15);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntentHolder(i3, readInt2, intent);
             }
             case 15: {
-                int readHeader16 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList = null;
                 String str2 = null;
-                while (parcel.dataPosition() < readHeader16) {
-                    int readInt21 = parcel.readInt();
-                    char c13 = (char) readInt21;
-                    if (c13 != 1) {
-                        if (c13 != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt21);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            str2 = SafeParcelReader.createString(parcel, readInt21);
+                            str2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        arrayList = SafeParcelReader.createStringList(parcel, readInt21);
+                        arrayList = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader16);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zag(arrayList, str2);
             }
             case 16: {
-                int readHeader17 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i3 = 0;
                 zat clientInfo = null;
-                while (parcel.dataPosition() < readHeader17) {
-                    int readInt22 = parcel.readInt();
-                    char c14 = (char) readInt22;
-                    if (c14 != 1) {
-                        if (c14 != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt22);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            clientInfo = SafeParcelReader.createParcelable(parcel, readInt22, zat.CREATOR);
+                            clientInfo = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, readInt22);
+                        i3 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader17);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultHolder(i3, clientInfo);
             }
             case 17: {
-                int readHeader18 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int i3 = 0;
                 ValidationInfo validationInfo = null;
                 ConnectionResult connectionResult = null;
-                while (parcel.dataPosition() < readHeader18) {
-                    int readInt23 = parcel.readInt();
-                    char c15 = (char) readInt23;
-                    if (c15 != 1) {
-                        if (c15 != 2) {
-                            if (c15 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt23);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                validationInfo = (ValidationInfo) StandInReader.readNested(parcel, readInt23, ValidationInfo.CREATOR);
+                                validationInfo = (ValidationInfo) StandInReader.readNested(parcel, header, ValidationInfo.CREATOR);
                             }
                         } else {
-                            connectionResult = SafeParcelReader.createParcelable(parcel, readInt23, ConnectionResult.CREATOR);
+                            connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, readInt23);
+                        i3 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader18);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultItem(i3, connectionResult, validationInfo);
             }
             case 18:
@@ -824,176 +824,176 @@ public final class MultiCreator implements Parcelable.Creator {
             case 23:
                 throw hidden();
             case 24: {
-                int readHeader19 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long j2 = 0;
                 long j3 = 0;
-                while (parcel.dataPosition() < readHeader19) {
-                    int readInt24 = parcel.readInt();
-                    char c16 = (char) readInt24;
-                    if (c16 != 1) {
-                        if (c16 != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt24);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            j3 = SafeParcelReader.readLong(parcel, readInt24);
+                            j3 = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        j2 = SafeParcelReader.readLong(parcel, readInt24);
+                        j2 = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader19);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 1 goes to the first argument and field 2 to the second. Both default to 0
                 // when absent.
                 return new TimeSpan(j2, j3);
             }
             case 25: {
-                int readHeader20 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList6 = null;
                 Section section = null;
                 String str19 = null;
                 Label label2 = null;
                 Badge badge = null;
                 ArrayList arrayList7 = null;
-                while (parcel.dataPosition() < readHeader20) {
-                    int readInt25 = parcel.readInt();
-                    switch ((char) readInt25) {
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
                             // Fields 1 and 6 are lists built through Entry.CREATOR and
                             // Tag.CREATOR, while fields 2, 4 and 5 are single nested objects. All
                             // of them stay null when absent.
-                            arrayList6 = SafeParcelReader.createTypedList(parcel, readInt25, Entry.CREATOR);
+                            arrayList6 = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
                             break;
                         case 2:
-                            section = (Section) StandInReader.readNested(parcel, readInt25, Section.CREATOR);
+                            section = (Section) StandInReader.readNested(parcel, header, Section.CREATOR);
                             break;
                         case 3:
-                            str19 = SafeParcelReader.createString(parcel, readInt25);
+                            str19 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            label2 = (Label) StandInReader.readNested(parcel, readInt25, Label.CREATOR);
+                            label2 = (Label) StandInReader.readNested(parcel, header, Label.CREATOR);
                             break;
                         case 5:
-                            badge = (Badge) StandInReader.readNested(parcel, readInt25, Badge.CREATOR);
+                            badge = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
                             break;
                         case 6:
-                            arrayList7 = SafeParcelReader.createTypedList(parcel, readInt25, Tag.CREATOR);
+                            arrayList7 = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt25);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader20);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Group(arrayList6, section, str19, label2, badge, arrayList7);
             }
             case 26: {
-                int readHeader21 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 String str3 = null;
                 ArrayList arrayList = null;
                 ArrayList arrayList2 = null;
                 Badge badge = null;
-                while (parcel.dataPosition() < readHeader21) {
-                    int readInt26 = parcel.readInt();
-                    char c17 = (char) readInt26;
-                    if (c17 != 1) {
-                        if (c17 != 2) {
-                            if (c17 != 3) {
-                                if (c17 != 4) {
-                                    if (c17 != 5) {
-                                        SafeParcelReader.skipUnknownField(parcel, readInt26);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                if (id != 4) {
+                                    if (id != 5) {
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        badge = (Badge) StandInReader.readNested(parcel, readInt26, Badge.CREATOR);
+                                        badge = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
                                     }
                                 } else {
-                                    arrayList2 = SafeParcelReader.createTypedList(parcel, readInt26, Tag.CREATOR);
+                                    arrayList2 = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
                                 }
                             } else {
                                 // Field 3 holds Entry items and field 4 holds Tag items; both
                                 // lists are passed to the constructor in that order.
-                                arrayList = SafeParcelReader.createTypedList(parcel, readInt26, Entry.CREATOR);
+                                arrayList = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
                             }
                         } else {
-                            str3 = SafeParcelReader.createString(parcel, readInt26);
+                            str3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, readInt26);
+                        str2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader21);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Section(str2, str3, arrayList, arrayList2, badge);
             }
             case 27: {
-                int readHeader22 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList arrayList2 = null;
                 ArrayList arrayList = null;
-                while (parcel.dataPosition() < readHeader22) {
-                    int readInt27 = parcel.readInt();
-                    char c18 = (char) readInt27;
-                    if (c18 != 1) {
-                        if (c18 != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, readInt27);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            arrayList2 = SafeParcelReader.createTypedList(parcel, readInt27, Tag.CREATOR);
+                            arrayList2 = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
                         }
                     } else {
                         // Here the Entry list is field 1 and the Tag list is field 2, and the
                         // Entry list is passed first.
-                        arrayList = SafeParcelReader.createTypedList(parcel, readInt27, Entry.CREATOR);
+                        arrayList = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader22);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Panel(arrayList, arrayList2);
             }
             case 28: {
-                int readHeader23 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 String str3 = null;
                 boolean readBoolean = false;
-                while (parcel.dataPosition() < readHeader23) {
-                    int readInt28 = parcel.readInt();
-                    char c19 = (char) readInt28;
-                    if (c19 != 1) {
-                        if (c19 != 2) {
-                            if (c19 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt28);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                readBoolean = SafeParcelReader.readBoolean(parcel, readInt28);
+                                readBoolean = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            str3 = SafeParcelReader.createString(parcel, readInt28);
+                            str3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, readInt28);
+                        str2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader23);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Header(str2, str3, readBoolean);
             }
             default: {
                 // Reached for every type not listed above, so a mistyped type value builds a
                 // Wrapper instead of failing.
-                int readHeader24 = SafeParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Label label3 = null;
                 Badge badge = null;
                 Header header2 = null;
-                while (parcel.dataPosition() < readHeader24) {
-                    int readInt29 = parcel.readInt();
-                    char c20 = (char) readInt29;
-                    if (c20 != 1) {
-                        if (c20 != 2) {
-                            if (c20 != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, readInt29);
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char id = (char) header;
+                    if (id != 1) {
+                        if (id != 2) {
+                            if (id != 3) {
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                label3 = (Label) StandInReader.readNested(parcel, readInt29, Label.CREATOR);
+                                label3 = (Label) StandInReader.readNested(parcel, header, Label.CREATOR);
                             }
                         } else {
-                            header2 = (Header) StandInReader.readNested(parcel, readInt29, Header.CREATOR);
+                            header2 = (Header) StandInReader.readNested(parcel, header, Header.CREATOR);
                         }
                     } else {
-                        badge = (Badge) StandInReader.readNested(parcel, readInt29, Badge.CREATOR);
+                        badge = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, readHeader24);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 1, field 2, field 3 in that order, even though the
                 // if-chain above tests field 3 before 2 and 1.
                 return new Wrapper(badge, header2, label3);
@@ -1002,52 +1002,52 @@ public final class MultiCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i2) {
+    public final Object[] newArray(int size) {
         // The numbering and the Wrapper default must stay in step with the switch in
         // createFromParcel.
         switch (this.type) {
             case 0:
-                return new ItemGroup[i2];
+                return new ItemGroup[size];
             case 1:
-                return new ItemList[i2];
+                return new ItemList[size];
             case 2:
-                return new SubItem[i2];
+                return new SubItem[size];
             case 3:
-                return new ParcelHolder[i2];
+                return new ParcelHolder[size];
             case 4:
-                return new ConnectionResult[i2];
+                return new ConnectionResult[size];
             case 5:
-                return new Feature[i2];
+                return new Feature[size];
             case 6:
-                return new ServiceConfig[i2];
+                return new ServiceConfig[size];
             case 7:
-                return new ModuleInfo[i2];
+                return new ModuleInfo[size];
             case 8:
-                return new ClientSettings[i2];
+                return new ClientSettings[size];
             case 9:
-                return new CompositeRecord[i2];
+                return new CompositeRecord[size];
             case 10:
-                return new BundleHolder[i2];
+                return new BundleHolder[size];
             case 11:
-                return new ItemInfo[i2];
+                return new ItemInfo[size];
             case 12:
-                return new DetailRecord[i2];
+                return new DetailRecord[size];
             case 13:
-                return new SettingsRecord[i2];
+                return new SettingsRecord[size];
             case 14:
-                return new IntentHolder[i2];
+                return new IntentHolder[size];
             case 15:
-                return new zag[i2];
+                return new zag[size];
             case 16:
-                return new ResultHolder[i2];
+                return new ResultHolder[size];
             case 17:
-                return new ResultItem[i2];
+                return new ResultItem[size];
             case 18:
-                return new BadgeDrawable.SavedState[i2];
+                return new BadgeDrawable.SavedState[size];
             case 19:
-                return new CalendarConstraints[i2];
+                return new CalendarConstraints[size];
             case 20:
-                return new DateValidatorPointForward[i2];
+                return new DateValidatorPointForward[size];
             case 21:
                 throw hidden();
             case 22:
@@ -1055,17 +1055,17 @@ public final class MultiCreator implements Parcelable.Creator {
             case 23:
                 throw hidden();
             case 24:
-                return new TimeSpan[i2];
+                return new TimeSpan[size];
             case 25:
-                return new Group[i2];
+                return new Group[size];
             case 26:
-                return new Section[i2];
+                return new Section[size];
             case 27:
-                return new Panel[i2];
+                return new Panel[size];
             case 28:
-                return new Header[i2];
+                return new Header[size];
             default:
-                return new Wrapper[i2];
+                return new Wrapper[size];
         }
     }
 
