@@ -113,9 +113,7 @@ public final class MultiCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int i2 = type;
-
-        switch (i2) {
+        switch (type) {
             case 0: {
                 // The loop runs until the position reaches the end offset from validateObjectHeader, so
                 // fields may come in any order.
