@@ -88,15 +88,15 @@ public final class MultiCreator implements Parcelable.Creator {
         // Field 5 is not written here, so case 12 reads it back as a null Float.
         SafeParcelWriter.writeString(parcel, 6, detailRecord.note, false);
         SafeParcelWriter.writeString(parcel, 7, detailRecord.extra, false);
-        Double d2 = detailRecord.weight;
+        Double weight = detailRecord.weight;
         // When weight is null nothing at all is written for field 8, and case 12 leaves its Double
         // as null. The header int below is 8 << 16 = 524288 for the payload size, plus 8 for the
         // field id, giving 524296. Its low 16 bits, kept by the (char) cast in the reader, give
         // back 8.
-        if (d2 != null) {
+        if (weight != null) {
             // header for field 8 with an 8-byte payload
             parcel.writeInt(524296);
-            parcel.writeDouble(d2.doubleValue());
+            parcel.writeDouble(weight.doubleValue());
         }
         SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
@@ -118,9 +118,9 @@ public final class MultiCreator implements Parcelable.Creator {
                 // The loop runs until the position reaches the end offset from validateObjectHeader, so
                 // fields may come in any order.
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                String str10 = null;
-                FastJsonResponse.Field item = null;
-                int i4 = 0;
+                String key = null;
+                FastJsonResponse.Field field = null;
+                int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Casting to char keeps only the low 16 bits of the header, which hold the
@@ -134,13 +134,13 @@ public final class MultiCreator implements Parcelable.Creator {
                                 // extra fields from a newer writer still reads.
                                 SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                item = SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
+                                field = SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
-                            str10 = SafeParcelReader.createString(parcel, header);
+                            key = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        i4 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 // Runs after the loop so that a payload ending past the declared end offset is
@@ -149,13 +149,13 @@ public final class MultiCreator implements Parcelable.Creator {
                 // ItemGroup holds an Item read through Item.CREATOR. In the same way, SubItem
                 // holds ItemGroups, ItemList holds SubItems and ParcelHolder holds an ItemList, so
                 // cases 0 to 3 read nested objects through each other's creators.
-                return new ItemGroup(item, str10, i4);
+                return new ItemGroup(field, key, versionCode);
             }
             case 1: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                ArrayList arrayList3 = null;
-                String str11 = null;
-                int i5 = 0;
+                ArrayList classMaps = null;
+                String rootClassName = null;
+                int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -164,23 +164,23 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (id != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                str11 = SafeParcelReader.createString(parcel, header);
+                                rootClassName = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            arrayList3 = SafeParcelReader.createTypedList(parcel, header, SubItem.CREATOR);
+                            classMaps = SafeParcelReader.createTypedList(parcel, header, SubItem.CREATOR);
                         }
                     } else {
-                        i5 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ItemList(i5, str11, arrayList3);
+                return new ItemList(versionCode, rootClassName, classMaps);
             }
             case 2: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                ArrayList arrayList4 = null;
-                String str12 = null;
-                int i6 = 0;
+                ArrayList fields = null;
+                String className = null;
+                int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -189,23 +189,23 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (id != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                arrayList4 = SafeParcelReader.createTypedList(parcel, header, ItemGroup.CREATOR);
+                                fields = SafeParcelReader.createTypedList(parcel, header, ItemGroup.CREATOR);
                             }
                         } else {
-                            str12 = SafeParcelReader.createString(parcel, header);
+                            className = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        i6 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new SubItem(i6, str12, arrayList4);
+                return new SubItem(versionCode, className, fields);
             }
             case 3: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 ItemList itemList = null;
-                Parcel parcel3 = null;
-                int i3 = 0;
+                Parcel fieldParcel = null;
+                int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -219,37 +219,37 @@ public final class MultiCreator implements Parcelable.Creator {
                         } else {
                             // Field 2 is raw bytes copied out into a separate Parcel, not an
                             // object decoded in place.
-                            int readSize = SafeParcelReader.readSize(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             // A zero length gives null, not an empty Parcel.
-                            if (readSize != 0) {
-                                Parcel obtain = Parcel.obtain();
+                            if (size != 0) {
+                                Parcel copy = Parcel.obtain();
                                 // appendFrom copies bytes starting at dataPosition but does not
                                 // move this parcel. The position is advanced by hand on the next
                                 // line, so the loop resumes at the next field header instead of
                                 // reading payload bytes as one.
-                                obtain.appendFrom(parcel, dataPosition, readSize);
-                                parcel.setDataPosition(dataPosition + readSize);
+                                copy.appendFrom(parcel, dataPosition, size);
+                                parcel.setDataPosition(dataPosition + size);
                                 // The obtained Parcel is passed to ParcelHolder and is not
                                 // recycled here.
-                                parcel3 = obtain;
+                                fieldParcel = copy;
                             } else {
-                                parcel3 = null;
+                                fieldParcel = null;
                             }
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ParcelHolder(i3, parcel3, itemList);
+                return new ParcelHolder(versionCode, fieldParcel, itemList);
             }
             case 4: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                String str2 = null;
+                String message = null;
                 PendingIntent pendingIntent = null;
-                int readInt9 = 0;
-                int i7 = 0;
+                int statusCode = 0;
+                int versionCode = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -259,27 +259,27 @@ public final class MultiCreator implements Parcelable.Creator {
                                 if (id != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    str2 = SafeParcelReader.createString(parcel, header);
+                                    message = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
                                 pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         } else {
-                            readInt9 = SafeParcelReader.readInt(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        i7 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ConnectionResult(readInt9, pendingIntent, str2);
+                return new ConnectionResult(statusCode, pendingIntent, message);
             }
             case 5: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                int readInt2 = 0;
-                String str2 = null;
+                int oldVersion = 0;
+                String name = null;
                 // When field 3 is absent the long is -1, not 0.
-                long j4 = -1L;
+                long version = -1L;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -288,26 +288,26 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (id != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                j4 = SafeParcelReader.readLong(parcel, header);
+                                version = SafeParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            readInt2 = SafeParcelReader.readInt(parcel, header);
+                            oldVersion = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order (string, long, int) differs from the field order 1, 2, 3.
-                return new Feature(str2, readInt2, j4);
+                return new Feature(name, oldVersion, version);
             }
             case 6: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                boolean z2 = false;
-                boolean z4 = false;
-                IBinder iBinder = null;
-                boolean z5 = false;
-                String str3 = null;
+                boolean allowTestKeys = false;
+                boolean isChimeraPackage = false;
+                IBinder callingCertificateBinder = null;
+                boolean ignoreTestKeysOverride = false;
+                String callingPackage = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -318,30 +318,30 @@ public final class MultiCreator implements Parcelable.Creator {
                                     if (id != 5) {
                                         SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        z4 = SafeParcelReader.readBoolean(parcel, header);
+                                        isChimeraPackage = SafeParcelReader.readBoolean(parcel, header);
                                     }
                                 } else {
-                                    iBinder = SafeParcelReader.readIBinder(parcel, header);
+                                    callingCertificateBinder = SafeParcelReader.readIBinder(parcel, header);
                                 }
                             } else {
-                                z5 = SafeParcelReader.readBoolean(parcel, header);
+                                ignoreTestKeysOverride = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            z2 = SafeParcelReader.readBoolean(parcel, header);
+                            allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        str3 = SafeParcelReader.createString(parcel, header);
+                        callingPackage = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ServiceConfig(str3, z2, z5, iBinder, z4);
+                return new ServiceConfig(callingPackage, allowTestKeys, ignoreTestKeysOverride, callingCertificateBinder, isChimeraPackage);
             }
             case 7: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                int readInt2 = 0;
-                int i3 = 0;
-                boolean readBoolean = false;
-                String str2 = null;
+                int firstPartyStatusValue = 0;
+                int statusValue = 0;
+                boolean allowed = false;
+                String errorMessage = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -351,29 +351,29 @@ public final class MultiCreator implements Parcelable.Creator {
                                 if (id != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    readInt2 = SafeParcelReader.readInt(parcel, header);
+                                    firstPartyStatusValue = SafeParcelReader.readInt(parcel, header);
                                 }
                             } else {
-                                i3 = SafeParcelReader.readInt(parcel, header);
+                                statusValue = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            str2 = SafeParcelReader.createString(parcel, header);
+                            errorMessage = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        readBoolean = SafeParcelReader.readBoolean(parcel, header);
+                        allowed = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments are passed as field 3, field 4, field 2, field 1. The locals must stay
                 // tied to their field ids, not to their position in this call.
-                return new ModuleInfo(i3, readInt2, str2, readBoolean);
+                return new ModuleInfo(statusValue, firstPartyStatusValue, errorMessage, allowed);
             }
             case 8: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder = null;
-                boolean readBoolean2 = false;
-                String str2 = null;
-                boolean readBoolean = false;
+                IBinder callingCertificateBinder = null;
+                boolean allowTestKeys = false;
+                String callingPackage = null;
+                boolean forbidTestKeys = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -383,72 +383,72 @@ public final class MultiCreator implements Parcelable.Creator {
                                 if (id != 4) {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    readBoolean = SafeParcelReader.readBoolean(parcel, header);
+                                    forbidTestKeys = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                readBoolean2 = SafeParcelReader.readBoolean(parcel, header);
+                                allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            iBinder = SafeParcelReader.readIBinder(parcel, header);
+                            callingCertificateBinder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, header);
+                        callingPackage = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The two booleans are passed as field 3 then field 4.
-                return new ClientSettings(str2, iBinder, readBoolean2, readBoolean);
+                return new ClientSettings(callingPackage, callingCertificateBinder, allowTestKeys, forbidTestKeys);
             }
             case 9: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                String str13 = null;
-                String str14 = null;
-                DetailRecord detailRecord = null;
-                long j6 = 0;
-                boolean z6 = false;
-                String str9 = null;
-                ItemInfo itemInfo = null;
-                long j5 = 0;
-                ItemInfo itemInfo2 = null;
-                long j8 = 0;
-                ItemInfo itemInfo3 = null;
+                String appId = null;
+                String origin = null;
+                DetailRecord userAttribute = null;
+                long creationTimestamp = 0;
+                boolean active = false;
+                String triggerEventName = null;
+                ItemInfo timedOutEvent = null;
+                long triggerTimeout = 0;
+                ItemInfo triggeredEvent = null;
+                long timeToLive = 0;
+                ItemInfo expiredEvent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // This case has no branch for field 1, so a field 1 would be skipped as
                     // unknown.
                     switch ((char) header) {
                         case 2:
-                            str13 = SafeParcelReader.createString(parcel, header);
+                            appId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            str14 = SafeParcelReader.createString(parcel, header);
+                            origin = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            detailRecord = (DetailRecord) SafeParcelReader.createParcelable(parcel, header, DetailRecord.CREATOR);
+                            userAttribute = (DetailRecord) SafeParcelReader.createParcelable(parcel, header, DetailRecord.CREATOR);
                             break;
                         case 5:
-                            j6 = SafeParcelReader.readLong(parcel, header);
+                            creationTimestamp = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            z6 = SafeParcelReader.readBoolean(parcel, header);
+                            active = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            str9 = SafeParcelReader.createString(parcel, header);
+                            triggerEventName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            itemInfo = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
+                            timedOutEvent = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
                             break;
                         case 9:
-                            j5 = SafeParcelReader.readLong(parcel, header);
+                            triggerTimeout = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            itemInfo2 = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
+                            triggeredEvent = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
                             break;
                         case 11:
-                            j8 = SafeParcelReader.readLong(parcel, header);
+                            timeToLive = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            itemInfo3 = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
+                            expiredEvent = (ItemInfo) SafeParcelReader.createParcelable(parcel, header, ItemInfo.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -456,7 +456,7 @@ public final class MultiCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new CompositeRecord(str13, str14, detailRecord, j6, z6, str9, itemInfo, j5, itemInfo2, j8, itemInfo3);
+                return new CompositeRecord(appId, origin, userAttribute, creationTimestamp, active, triggerEventName, timedOutEvent, triggerTimeout, triggeredEvent, timeToLive, expiredEvent);
             }
             case 10: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -477,10 +477,10 @@ public final class MultiCreator implements Parcelable.Creator {
                 // Pairs with writeEntry, which writes ids 2 to 5 in this same mapping: 2 name, 3
                 // bundle holder, 4 tag, 5 time.
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                long j2 = 0;
-                String str2 = null;
+                long time = 0;
+                String name = null;
                 BundleHolder bundleHolder = null;
-                String str = null;
+                String tag = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -490,77 +490,77 @@ public final class MultiCreator implements Parcelable.Creator {
                                 if (id != 5) {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    j2 = SafeParcelReader.readLong(parcel, header);
+                                    time = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                str = SafeParcelReader.createString(parcel, header);
+                                tag = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
                             bundleHolder = (BundleHolder) SafeParcelReader.createParcelable(parcel, header, BundleHolder.CREATOR);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ItemInfo(str2, bundleHolder, str, j2);
+                return new ItemInfo(name, bundleHolder, tag, time);
             }
             case 12: {
                 // Pairs with writeDetails. Fields 4, 5 and 8 are boxed, so an absent field stays
                 // null instead of 0.
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                long j2 = 0;
-                int readInt2 = 0;
-                String str = null;
-                Long longObject = null;
-                Float f2 = null;
-                String str9 = null;
-                String str4 = null;
-                Double d2 = null;
+                long time = 0;
+                int code = 0;
+                String label = null;
+                Long value = null;
+                Float floatValue = null;
+                String note = null;
+                String extra = null;
+                Double weight = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            readInt2 = SafeParcelReader.readInt(parcel, header);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            str = SafeParcelReader.createString(parcel, header);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            j2 = SafeParcelReader.readLong(parcel, header);
+                            time = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            longObject = SafeParcelReader.readLongObject(parcel, header);
+                            value = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 5:
                             // A float field with size 0 reads as null. Any other size is passed to
                             // checkSize with the 4-byte width before readFloat, so the read
                             // matches the payload the header declares.
-                            int readSize2 = SafeParcelReader.readSize(parcel, header);
-                            if (readSize2 != 0) {
-                                StandInReader.checkSize(parcel, readSize2, 4);
-                                f2 = parcel.readFloat();
+                            int floatSize = SafeParcelReader.readSize(parcel, header);
+                            if (floatSize != 0) {
+                                StandInReader.checkSize(parcel, floatSize, 4);
+                                floatValue = parcel.readFloat();
                                 break;
                             } else {
-                                f2 = null;
+                                floatValue = null;
                                 break;
                             }
                         case 6:
-                            str9 = SafeParcelReader.createString(parcel, header);
+                            note = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            str4 = SafeParcelReader.createString(parcel, header);
+                            extra = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
                             // Same nullable rule as field 5, with an 8-byte width for the double
                             // that writeDetails writes by hand.
-                            int readSize3 = SafeParcelReader.readSize(parcel, header);
-                            if (readSize3 != 0) {
-                                StandInReader.checkSize(parcel, readSize3, 8);
-                                d2 = parcel.readDouble();
+                            int doubleSize = SafeParcelReader.readSize(parcel, header);
+                            if (doubleSize != 0) {
+                                StandInReader.checkSize(parcel, doubleSize, 8);
+                                weight = parcel.readDouble();
                                 break;
                             } else {
-                                d2 = null;
+                                weight = null;
                                 break;
                             }
                         default:
@@ -569,7 +569,7 @@ public final class MultiCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new DetailRecord(readInt2, str, j2, longObject, f2, str9, str4, d2);
+                return new DetailRecord(code, label, time, value, floatValue, note, extra, weight);
             }
             case 13: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -709,9 +709,9 @@ public final class MultiCreator implements Parcelable.Creator {
             }
             case 14: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                int readInt2 = 0;
-                int i3 = 0;
-                Intent intent = null;
+                int connectionResultCode = 0;
+                int versionCode = 0;
+                Intent rawAuthResolutionIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -720,17 +720,17 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (id != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                                rawAuthResolutionIntent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            readInt2 = SafeParcelReader.readInt(parcel, header);
+                            connectionResultCode = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new IntentHolder(i3, readInt2, intent);
+                return new IntentHolder(versionCode, connectionResultCode, rawAuthResolutionIntent);
             }
             case 15: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -754,8 +754,8 @@ public final class MultiCreator implements Parcelable.Creator {
             }
             case 16: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                int i3 = 0;
-                zat clientInfo = null;
+                int versionCode = 0;
+                zat resolveAccountRequest = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -763,18 +763,18 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            clientInfo = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
+                            resolveAccountRequest = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ResultHolder(i3, clientInfo);
+                return new ResultHolder(versionCode, resolveAccountRequest);
             }
             case 17: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                int i3 = 0;
+                int versionCode = 0;
                 ValidationInfo validationInfo = null;
                 ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < end) {
@@ -791,11 +791,11 @@ public final class MultiCreator implements Parcelable.Creator {
                             connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        i3 = SafeParcelReader.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ResultItem(i3, connectionResult, validationInfo);
+                return new ResultItem(versionCode, connectionResult, validationInfo);
             }
             case 18:
                 // LoaderInfo reads the parcel itself through its constructor, with no SafeParcel
@@ -823,8 +823,8 @@ public final class MultiCreator implements Parcelable.Creator {
                 throw hidden();
             case 24: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                long j2 = 0;
-                long j3 = 0;
+                long lastSignInTimestamp = 0;
+                long creationTimestamp = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -832,25 +832,25 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            j3 = SafeParcelReader.readLong(parcel, header);
+                            creationTimestamp = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        j2 = SafeParcelReader.readLong(parcel, header);
+                        lastSignInTimestamp = SafeParcelReader.readLong(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 1 goes to the first argument and field 2 to the second. Both default to 0
                 // when absent.
-                return new TimeSpan(j2, j3);
+                return new TimeSpan(lastSignInTimestamp, creationTimestamp);
             }
             case 25: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                ArrayList arrayList6 = null;
-                Section section = null;
-                String str19 = null;
-                Label label2 = null;
-                Badge badge = null;
-                ArrayList arrayList7 = null;
+                ArrayList phoneFactors = null;
+                Section session = null;
+                String appName = null;
+                Label credential = null;
+                Badge user = null;
+                ArrayList totpFactors = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -858,22 +858,22 @@ public final class MultiCreator implements Parcelable.Creator {
                             // Fields 1 and 6 are lists built through Entry.CREATOR and
                             // Tag.CREATOR, while fields 2, 4 and 5 are single nested objects. All
                             // of them stay null when absent.
-                            arrayList6 = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
+                            phoneFactors = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
                             break;
                         case 2:
-                            section = (Section) StandInReader.readNested(parcel, header, Section.CREATOR);
+                            session = (Section) StandInReader.readNested(parcel, header, Section.CREATOR);
                             break;
                         case 3:
-                            str19 = SafeParcelReader.createString(parcel, header);
+                            appName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            label2 = (Label) StandInReader.readNested(parcel, header, Label.CREATOR);
+                            credential = (Label) StandInReader.readNested(parcel, header, Label.CREATOR);
                             break;
                         case 5:
-                            badge = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
+                            user = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
                             break;
                         case 6:
-                            arrayList7 = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
+                            totpFactors = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -881,15 +881,15 @@ public final class MultiCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Group(arrayList6, section, str19, label2, badge, arrayList7);
+                return new Group(phoneFactors, session, appName, credential, user, totpFactors);
             }
             case 26: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                String str2 = null;
-                String str3 = null;
-                ArrayList arrayList = null;
-                ArrayList arrayList2 = null;
-                Badge badge = null;
+                String idToken = null;
+                String pendingCredential = null;
+                ArrayList phoneFactors = null;
+                ArrayList totpFactors = null;
+                Badge user = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -900,30 +900,30 @@ public final class MultiCreator implements Parcelable.Creator {
                                     if (id != 5) {
                                         SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        badge = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
+                                        user = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
                                     }
                                 } else {
-                                    arrayList2 = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
+                                    totpFactors = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
                                 }
                             } else {
                                 // Field 3 holds Entry items and field 4 holds Tag items; both
                                 // lists are passed to the constructor in that order.
-                                arrayList = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
+                                phoneFactors = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
                             }
                         } else {
-                            str3 = SafeParcelReader.createString(parcel, header);
+                            pendingCredential = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, header);
+                        idToken = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Section(str2, str3, arrayList, arrayList2, badge);
+                return new Section(idToken, pendingCredential, phoneFactors, totpFactors, user);
             }
             case 27: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                ArrayList arrayList2 = null;
-                ArrayList arrayList = null;
+                ArrayList totpFactors = null;
+                ArrayList phoneFactors = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -931,22 +931,22 @@ public final class MultiCreator implements Parcelable.Creator {
                         if (id != 2) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            arrayList2 = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
+                            totpFactors = SafeParcelReader.createTypedList(parcel, header, Tag.CREATOR);
                         }
                     } else {
                         // Here the Entry list is field 1 and the Tag list is field 2, and the
                         // Entry list is passed first.
-                        arrayList = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
+                        phoneFactors = SafeParcelReader.createTypedList(parcel, header, Entry.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Panel(arrayList, arrayList2);
+                return new Panel(phoneFactors, totpFactors);
             }
             case 28: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                String str2 = null;
-                String str3 = null;
-                boolean readBoolean = false;
+                String providerId = null;
+                String rawUserInfo = null;
+                boolean isNewUser = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -955,25 +955,25 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (id != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                readBoolean = SafeParcelReader.readBoolean(parcel, header);
+                                isNewUser = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            str3 = SafeParcelReader.createString(parcel, header);
+                            rawUserInfo = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, header);
+                        providerId = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new Header(str2, str3, readBoolean);
+                return new Header(providerId, rawUserInfo, isNewUser);
             }
             default: {
                 // Reached for every type not listed above, so a mistyped type value builds a
                 // Wrapper instead of failing.
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                Label label3 = null;
-                Badge badge = null;
-                Header header2 = null;
+                Label credential = null;
+                Badge user = null;
+                Header additionalUserInfo = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
@@ -982,19 +982,19 @@ public final class MultiCreator implements Parcelable.Creator {
                             if (id != 3) {
                                 SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                label3 = (Label) StandInReader.readNested(parcel, header, Label.CREATOR);
+                                credential = (Label) StandInReader.readNested(parcel, header, Label.CREATOR);
                             }
                         } else {
-                            header2 = (Header) StandInReader.readNested(parcel, header, Header.CREATOR);
+                            additionalUserInfo = (Header) StandInReader.readNested(parcel, header, Header.CREATOR);
                         }
                     } else {
-                        badge = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
+                        user = (Badge) StandInReader.readNested(parcel, header, Badge.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 1, field 2, field 3 in that order, even though the
                 // if-chain above tests field 3 before 2 and 1.
-                return new Wrapper(badge, header2, label3);
+                return new Wrapper(user, additionalUserInfo, credential);
             }
         }
     }
