@@ -115,8 +115,8 @@ public final class MultiCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0: {
-                // The loop runs until the position reaches the end offset from validateObjectHeader, so
-                // fields may come in any order.
+                // The loop runs until the position reaches the end offset from validateObjectHeader,
+                // so fields may come in any order.
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 String key = null;
                 FastJsonResponse.Field field = null;
@@ -146,7 +146,7 @@ public final class MultiCreator implements Parcelable.Creator {
                 // Runs after the loop so that a payload ending past the declared end offset is
                 // checked before the object is built.
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // ItemGroup holds an Item read through Item.CREATOR. In the same way, SubItem
+                // ItemGroup holds a FastJsonResponse.Field read through its CREATOR. In the same way, SubItem
                 // holds ItemGroups, ItemList holds SubItems and ParcelHolder holds an ItemList, so
                 // cases 0 to 3 read nested objects through each other's creators.
                 return new ItemGroup(field, key, versionCode);
@@ -298,7 +298,7 @@ public final class MultiCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                // The constructor order (string, long, int) differs from the field order 1, 2, 3.
+                // The constructor takes fields 1, 2 and 3 in that order: name, old version, version.
                 return new Feature(name, oldVersion, version);
             }
             case 6: {
@@ -798,8 +798,8 @@ public final class MultiCreator implements Parcelable.Creator {
                 return new ResultItem(versionCode, connectionResult, validationInfo);
             }
             case 18:
-                // LoaderInfo reads the parcel itself through its constructor, with no SafeParcel
-                // header read here. Cases 22 and 23 do the same for Config and TimeModel.
+                // BadgeDrawable.SavedState's own CREATOR reads the parcel, with no SafeParcel header
+                // read here.
                 return BadgeDrawable.SavedState.CREATOR.createFromParcel(parcel);
             case 19: {
                 // Plain Parcel reads with no field ids: start, end, openAt, then validator. The
@@ -813,9 +813,7 @@ public final class MultiCreator implements Parcelable.Creator {
                 // mismatched parcel.
                 return DateValidatorPointForward.from(parcel.readLong());
             case 21:
-                // Java evaluates arguments left to right, so the first int read becomes the first
-                // argument of Month.create. Splitting this into separate statements must keep that
-                // order.
+                // Month, like types 22 and 23, is built only by its own library: see hidden().
                 throw hidden();
             case 22:
                 throw hidden();
