@@ -11,12 +11,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * creators), and the fixed-width size check that the served class keeps private.
  */
 public class StandInReader {
-    public static Object readNested(Parcel p, int h, Parcelable.Creator c) { return SafeParcelReader.createParcelable(p, h, c); }
+    public static Object readNested(Parcel parcel, int header, Parcelable.Creator creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
+    }
 
     /** A field of a fixed width must have exactly that size. */
-    public static void checkSize(Parcel p, int size, int expected) {
+    public static void checkSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
-            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", p);
+            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
 }
