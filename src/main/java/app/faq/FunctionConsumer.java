@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps one function as both a p8.b_2 callback and a LiveData Observer.
+ * Wraps one function as both an Rx Consumer and a LiveData Observer.
  */
 public final class FunctionConsumer implements Consumer, Observer {
     public final int kind;

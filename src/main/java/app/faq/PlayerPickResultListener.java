@@ -31,7 +31,7 @@ import callbacks.ResultCallback;
 
 /**
  * Receives the player picker result for a PositionsFragment and saves the chosen player at its
- * station. As a p8.b_2 it also receives the save's error.
+ * station. As an Rx Consumer it also receives the save's error.
  */
 public final class PlayerPickResultListener implements ActivityResultCallback, Consumer {
     public final PositionsFragment fragment;

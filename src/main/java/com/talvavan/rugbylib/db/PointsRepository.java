@@ -43,22 +43,22 @@ public final class PointsRepository {
      * Static bridges let the shared callback classes run the private lambdas below.
      */
     public static void runDeleteAll(PointsRepository repository, ObservableEmitter emitter) {
-        deleteAll$lambda_1(repository, emitter);
+        emitDeleteAll(repository, emitter);
     }
 
     public static void runInsertList(PointsRepository repository, ArrayList list, ObservableEmitter emitter) {
-        insertList$lambda_0(repository, list, emitter);
+        emitInsertList(repository, list, emitter);
     }
 
-    private static final void deleteAll$lambda_1(PointsRepository this$0, ObservableEmitter emitter) {
-        emitter.onNext(((RugbyDao) this$0.pointsData).deleteAll());
+    private static final void emitDeleteAll(PointsRepository repository, ObservableEmitter emitter) {
+        emitter.onNext(((RugbyDao) repository.pointsData).deleteAll());
         emitter.onComplete();
     }
 
-    private static final void insertList$lambda_0(PointsRepository this$0, ArrayList $scores, ObservableEmitter emitter) {
-        ((RugbyDao) this$0.pointsData).insertAll($scores);
+    private static final void emitInsertList(PointsRepository repository, ArrayList scores, ObservableEmitter emitter) {
+        ((RugbyDao) repository.pointsData).insertAll(scores);
         // Emits the same list that was passed in, then completes.
-        emitter.onNext($scores);
+        emitter.onNext(scores);
         emitter.onComplete();
     }
 

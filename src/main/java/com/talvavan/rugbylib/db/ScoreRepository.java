@@ -38,22 +38,22 @@ public final class ScoreRepository {
     }
 
     public static void runGetAllScores(ScoreRepository repository, ObservableEmitter emitter) {
-        getAllScores$lambda_0(repository, emitter);
+        emitGetAllScores(repository, emitter);
     }
 
     public static void runDeleteAll(ScoreRepository repository, ObservableEmitter emitter) {
-        deleteAll$lambda_2(repository, emitter);
+        emitDeleteAll(repository, emitter);
     }
 
     public static void runInsertList(ScoreRepository repository, ArrayList list, ObservableEmitter emitter) {
-        insertList$lambda_1(repository, list, emitter);
+        emitInsertList(repository, list, emitter);
     }
 
     /**
      * Deletes every score in a single transaction.
      */
-    private static final void deleteAll$lambda_2(ScoreRepository this$0, ObservableEmitter emitter) {
-        RugbyDao scoreData = (RugbyDao) this$0.scoreData;
+    private static final void emitDeleteAll(ScoreRepository repository, ObservableEmitter emitter) {
+        RugbyDao scoreData = (RugbyDao) repository.scoreData;
         AppDatabase appDatabase = scoreData.database;
         appDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement deleteAllStatement = scoreData.clearStatement;
@@ -74,15 +74,15 @@ public final class ScoreRepository {
         emitter.onComplete();
     }
 
-    private static final void getAllScores$lambda_0(ScoreRepository this$0, ObservableEmitter emitter) {
+    private static final void emitGetAllScores(ScoreRepository repository, ObservableEmitter emitter) {
         // Emits the whole list once, then completes.
-        emitter.onNext(((RugbyDao) this$0.scoreData).getAll());
+        emitter.onNext(((RugbyDao) repository.scoreData).getAll());
         emitter.onComplete();
     }
 
-    private static final void insertList$lambda_1(ScoreRepository this$0, ArrayList $scores, ObservableEmitter emitter) {
-        ((RugbyDao) this$0.scoreData).insertAll($scores);
-        emitter.onNext($scores);
+    private static final void emitInsertList(ScoreRepository repository, ArrayList scores, ObservableEmitter emitter) {
+        ((RugbyDao) repository.scoreData).insertAll(scores);
+        emitter.onNext(scores);
         emitter.onComplete();
     }
 

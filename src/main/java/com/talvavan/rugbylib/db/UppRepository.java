@@ -36,35 +36,35 @@ public final class UppRepository {
     }
 
     public static void runInsertList(UppRepository repository, ArrayList list, ObservableEmitter emitter) {
-        insertList$lambda_2(repository, list, emitter);
+        emitInsertList(repository, list, emitter);
     }
 
     public static void runInsert(UppRepository repository, UserPlayerPosition position, ObservableEmitter emitter) {
-        insert$lambda_0(repository, position, emitter);
+        emitInsert(repository, position, emitter);
     }
 
     public static void runDeleteAll(UppRepository repository, ObservableEmitter emitter) {
-        deleteAll$lambda_3(repository, emitter);
+        emitDeleteAll(repository, emitter);
     }
 
     public static void runGetAllUpps(UppRepository repository, ObservableEmitter emitter) {
-        getAllUpps$lambda_1(repository, emitter);
+        emitGetAllUpps(repository, emitter);
     }
 
-    private static final void deleteAll$lambda_3(UppRepository this$0, ObservableEmitter emitter) {
-        emitter.onNext(((RugbyDao) this$0.uppData).deleteAll());
+    private static final void emitDeleteAll(UppRepository repository, ObservableEmitter emitter) {
+        emitter.onNext(((RugbyDao) repository.uppData).deleteAll());
         emitter.onComplete();
     }
 
-    private static final void getAllUpps$lambda_1(UppRepository this$0, ObservableEmitter emitter) {
-        emitter.onNext(((RugbyDao) this$0.uppData).getAll());
+    private static final void emitGetAllUpps(UppRepository repository, ObservableEmitter emitter) {
+        emitter.onNext(((RugbyDao) repository.uppData).getAll());
     }
 
     /**
      * Inserts one row in its own transaction, then emits the same object.
      */
-    private static final void insert$lambda_0(UppRepository this$0, UserPlayerPosition $upp, ObservableEmitter emitter) {
-        RugbyDao uppData = (RugbyDao) this$0.uppData;
+    private static final void emitInsert(UppRepository repository, UserPlayerPosition upp, ObservableEmitter emitter) {
+        RugbyDao uppData = (RugbyDao) repository.uppData;
         AppDatabase appDatabase = uppData.database;
         appDatabase.assertNotSuspendingTransaction();
         appDatabase.beginTransaction();
@@ -74,7 +74,7 @@ public final class UppRepository {
             // finally still ends the transaction.
             SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
-                insertAdapter.bind(statement, $upp);
+                insertAdapter.bind(statement, upp);
                 statement.executeInsert();
             } finally {
                 insertAdapter.release(statement);
@@ -84,12 +84,12 @@ public final class UppRepository {
         } finally {
             appDatabase.endTransaction();
         }
-        emitter.onNext($upp);
+        emitter.onNext(upp);
     }
 
-    private static final void insertList$lambda_2(UppRepository this$0, ArrayList $upps, ObservableEmitter emitter) {
-        ((RugbyDao) this$0.uppData).insertAll($upps);
-        emitter.onNext($upps);
+    private static final void emitInsertList(UppRepository repository, ArrayList upps, ObservableEmitter emitter) {
+        ((RugbyDao) repository.uppData).insertAll(upps);
+        emitter.onNext(upps);
     }
 
     public final Observable deleteAll() {
