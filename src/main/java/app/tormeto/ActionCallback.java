@@ -28,25 +28,23 @@ public final class ActionCallback implements ObservableOnSubscribe {
     public final Object owner;
     public final Object param;
 
-    public ActionCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.param = obj2;
+    public ActionCallback(int kind, Object owner, Object param) {
+        this.kind = kind;
+        this.owner = owner;
+        this.param = param;
     }
 
     @Override
-    public final void subscribe(ObservableEmitter obj) {
-        int i = this.kind;
-        Object obj2 = this.param;
-        Object obj3 = this.owner;
+    public final void subscribe(ObservableEmitter emitter) {
+        Object param = this.param;
+        Object owner = this.owner;
         // Kinds 0, 1 and 3 attach a query listener and register its remover on the emitter, so
         // disposing stops updates. Kind 2 writes once and reports through RepoCallback. Higher
         // kinds hand off to the repository runners.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                RefHolder repository = (RefHolder) obj3;
-                String userId = (String) obj2;
-                ObservableEmitter emitter = obj;
+                RefHolder repository = (RefHolder) owner;
+                String userId = (String) param;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(userId, "$userId");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 2);
@@ -56,22 +54,20 @@ public final class ActionCallback implements ObservableOnSubscribe {
                 emitter.setDisposable(atomicDisposable);
                 return;
             case 1:
-                BaseRepository repository2 = (BaseRepository) obj3;
-                String str = (String) obj2;
-                ObservableEmitter emitter2 = obj;
+                BaseRepository repository2 = (BaseRepository) owner;
+                String gameKey = (String) param;
                 Intrinsics.checkNotNullParameter(repository2, "this$0");
-                SnapshotListener snapshotListener2 = new SnapshotListener(emitter2, 4);
-                repository2.ref.orderByChild("gameKey").equalTo(str).addValueEventListener(snapshotListener2);
+                SnapshotListener snapshotListener2 = new SnapshotListener(emitter, 4);
+                repository2.ref.orderByChild("gameKey").equalTo(gameKey).addValueEventListener(snapshotListener2);
                 // Remover kind 5 accepts this SnapshotListener because that branch never casts the
                 // listener.
                 ListenerRemover listenerRemover2 = new ListenerRemover(repository2, snapshotListener2, 5);
                 AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter2.setDisposable(atomicDisposable2);
+                emitter.setDisposable(atomicDisposable2);
                 return;
             case 2:
-                BaseRepository repository3 = (BaseRepository) obj3;
-                UserPlayerPosition upp = (UserPlayerPosition) obj2;
-                ObservableEmitter emitter3 = obj;
+                BaseRepository repository3 = (BaseRepository) owner;
+                UserPlayerPosition upp = (UserPlayerPosition) param;
                 Intrinsics.checkNotNullParameter(repository3, "this$0");
                 Intrinsics.checkNotNullParameter(upp, "$upp");
                 DatabaseReference dbRef = repository3.ref;
@@ -82,34 +78,33 @@ public final class ActionCallback implements ObservableOnSubscribe {
                 Map upmap = upp.toMap();
                 HashMap childUpdates = new HashMap();
                 childUpdates.put("/" + child, upmap);
-                dbRef.updateChildren(childUpdates).addOnCompleteListener(new RepoCallback(repository3, emitter3, 1));
+                dbRef.updateChildren(childUpdates).addOnCompleteListener(new RepoCallback(repository3, emitter, 1));
                 return;
             case 3:
-                TeamRepository repository4 = (TeamRepository) obj3;
-                String str2 = (String) obj2;
-                ObservableEmitter emitter4 = obj;
+                TeamRepository repository4 = (TeamRepository) owner;
+                String userId2 = (String) param;
                 Intrinsics.checkNotNullParameter(repository4, "this$0");
-                Intrinsics.checkNotNullParameter(str2, "$userId");
-                SnapshotListener snapshotListener4 = new SnapshotListener(emitter4, 8);
-                repository4.ref.orderByChild("userId").equalTo(str2).addValueEventListener(snapshotListener4);
+                Intrinsics.checkNotNullParameter(userId2, "$userId");
+                SnapshotListener snapshotListener4 = new SnapshotListener(emitter, 8);
+                repository4.ref.orderByChild("userId").equalTo(userId2).addValueEventListener(snapshotListener4);
                 // A UserRepository is not a RefHolder or BaseRepository, which ListenerRemover's
                 // branches cast to, so it takes its own remover.
                 UserListenerRemover userListenerRemover = new UserListenerRemover(repository4, snapshotListener4, 0);
                 AtomicDisposable atomicDisposable4 = new AtomicDisposable(userListenerRemover);
-                emitter4.setDisposable(atomicDisposable4);
+                emitter.setDisposable(atomicDisposable4);
                 return;
             case 4:
-                PointsRepository.runInsertList((PointsRepository) obj3, (ArrayList) obj2, obj);
+                PointsRepository.runInsertList((PointsRepository) owner, (ArrayList) param, emitter);
                 return;
             case 5:
-                ScoreRepository.runInsertList((ScoreRepository) obj3, (ArrayList) obj2, obj);
+                ScoreRepository.runInsertList((ScoreRepository) owner, (ArrayList) param, emitter);
                 return;
             case 6:
-                UppRepository.runInsertList((UppRepository) obj3, (ArrayList) obj2, obj);
+                UppRepository.runInsertList((UppRepository) owner, (ArrayList) param, emitter);
                 return;
             // Any kind above 6 inserts a single UserPlayerPosition.
             default:
-                UppRepository.runInsert((UppRepository) obj3, (UserPlayerPosition) obj2, obj);
+                UppRepository.runInsert((UppRepository) owner, (UserPlayerPosition) param, emitter);
                 return;
         }
     }

@@ -10,22 +10,20 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 public final class FalseResultCallback implements ObservableOnSubscribe {
     public final int kind;
 
-    public FalseResultCallback(int i) {
-        this.kind = i;
+    public FalseResultCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void subscribe(ObservableEmitter obj) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 0:
-                ObservableEmitter emitter = obj;
                 emitter.onNext(Boolean.FALSE);
                 emitter.onComplete();
                 return;
             default:
-                ObservableEmitter emitter2 = obj;
-                emitter2.onNext(Boolean.FALSE);
-                emitter2.onComplete();
+                emitter.onNext(Boolean.FALSE);
+                emitter.onComplete();
                 return;
         }
     }

@@ -31,13 +31,11 @@ public final class LeagueUserSaver implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter obj) {
-        int kind = this.kind;
+    public final void subscribe(ObservableEmitter emitter) {
         LeagueUser leagueUser = this.leagueUser;
         RefHolder repository = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ObservableEmitter emitter = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(leagueUser, "$leagueUser");
                 DatabaseReference dbRef = repository.ref;
@@ -49,7 +47,6 @@ public final class LeagueUserSaver implements ObservableOnSubscribe {
                 dbRef.updateChildren(childUpdates).addOnCompleteListener(new DispatchCallback(0, repository, emitter));
                 return;
             default:
-                ObservableEmitter emitter2 = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 String fbKey = leagueUser.getFbKey();
                 Boolean removed;
@@ -62,8 +59,8 @@ public final class LeagueUserSaver implements ObservableOnSubscribe {
                 } else {
                     removed = Boolean.FALSE;
                 }
-                emitter2.onNext(removed);
-                emitter2.onComplete();
+                emitter.onNext(removed);
+                emitter.onComplete();
                 return;
         }
     }

@@ -18,19 +18,17 @@ public final class PointsCallback implements ObservableOnSubscribe {
     public final int kind;
     public final Object owner;
 
-    public PointsCallback(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public PointsCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void subscribe(ObservableEmitter obj) {
-        int kind = this.kind;
+    public final void subscribe(ObservableEmitter emitter) {
         Object owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 RefHolder repository = (RefHolder) owner;
-                ObservableEmitter emitter = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 3);
                 // No ordering or filter is applied, so every child is parsed again on each change.
@@ -41,17 +39,16 @@ public final class PointsCallback implements ObservableOnSubscribe {
                 return;
             case 1:
                 BaseRepository repository3 = (BaseRepository) owner;
-                ObservableEmitter emitter2 = obj;
                 Intrinsics.checkNotNullParameter(repository3, "this$0");
-                SnapshotListener snapshotListener3 = new SnapshotListener(emitter2, 5);
+                SnapshotListener snapshotListener3 = new SnapshotListener(emitter, 5);
                 repository3.ref.addValueEventListener(snapshotListener3);
                 // Remover kind 6 matches a BaseRepository with a SnapshotListener.
                 ListenerRemover listenerRemover2 = new ListenerRemover(repository3, snapshotListener3, 6);
                 AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter2.setDisposable(atomicDisposable2);
+                emitter.setDisposable(atomicDisposable2);
                 return;
             default:
-                PointsRepository.runDeleteAll((PointsRepository) owner, obj);
+                PointsRepository.runDeleteAll((PointsRepository) owner, emitter);
                 return;
         }
     }

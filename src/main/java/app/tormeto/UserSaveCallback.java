@@ -25,33 +25,31 @@ public final class UserSaveCallback implements ObservableOnSubscribe {
     public final Object owner;
     public final Object arg;
 
-    public UserSaveCallback(String str, Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.key = str;
-        this.owner = obj;
-        this.arg = obj2;
+    public UserSaveCallback(String key, Object owner, Object arg, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.owner = owner;
+        this.arg = arg;
     }
 
     @Override
-    public final void subscribe(ObservableEmitter obj) {
-        int i = this.kind;
-        String str = this.key;
-        Object obj3 = this.arg;
-        Object obj2 = this.owner;
-        switch (i) {
+    public final void subscribe(ObservableEmitter emitter) {
+        String key = this.key;
+        Object arg = this.arg;
+        Object owner = this.owner;
+        switch (this.kind) {
             case 0:
-                RefHolder repository = (RefHolder) obj2;
-                LeagueUser leagueUser = (LeagueUser) obj3;
-                ObservableEmitter emitter = obj;
+                RefHolder repository = (RefHolder) owner;
+                LeagueUser leagueUser = (LeagueUser) arg;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(leagueUser, "$leagueUser");
                 // Only null takes the else branch; any other key string is passed to child()
                 // unchanged.
-                if (str != null) {
-                    Logger.debug(str);
+                if (key != null) {
+                    Logger.debug(key);
                     // Kind 0 reports through DispatchCallback kind 1, and the other kind through
                     // RepoCallback kind 0.
-                    repository.ref.child(str).setValue(leagueUser).addOnCompleteListener(new DispatchCallback(1, repository, emitter));
+                    repository.ref.child(key).setValue(leagueUser).addOnCompleteListener(new DispatchCallback(1, repository, emitter));
                 } else {
                     Object[] args = new Object[0];
                     Logger.defaultLogger.getClass();
@@ -60,18 +58,17 @@ public final class UserSaveCallback implements ObservableOnSubscribe {
                 }
                 return;
             default:
-                BaseRepository repository2 = (BaseRepository) obj2;
-                UserPlayerPosition upp = (UserPlayerPosition) obj3;
-                ObservableEmitter emitter2 = obj;
+                BaseRepository repository2 = (BaseRepository) owner;
+                UserPlayerPosition upp = (UserPlayerPosition) arg;
                 Intrinsics.checkNotNullParameter(repository2, "this$0");
                 Intrinsics.checkNotNullParameter(upp, "$upp");
-                if (str != null) {
-                    repository2.ref.child(str).setValue(upp).addOnCompleteListener(new RepoCallback(repository2, emitter2, 0));
+                if (key != null) {
+                    repository2.ref.child(key).setValue(upp).addOnCompleteListener(new RepoCallback(repository2, emitter, 0));
                 } else {
                     Object[] args2 = new Object[0];
                     Logger.defaultLogger.getClass();
                     Logger.error(args2);
-                    emitter2.onNext(Boolean.FALSE);
+                    emitter.onNext(Boolean.FALSE);
                 }
                 return;
         }
