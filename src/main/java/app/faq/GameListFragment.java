@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.rugby.fragments.DispatchLambda;
 import app.tormeto.RefHolder;
-import app.tormeto.TimestampWriter;
+import app.tormeto.GamesByDateSource;
 import callbacks.DispatchAdapter;
 
 import com.talvavan.fantasyrugby.R;
@@ -93,11 +93,11 @@ public final class GameListFragment extends Fragment {
 
     final Observable games;
     if (showPast) {
-      // The second TimestampWriter argument is 1 for past games and 0 for future games. These are
+      // The second GamesByDateSource argument is 1 for past games and 0 for future games. These are
       // the only two values used here.
-      games = Observable.create(new TimestampWriter(gamesData, 1));
+      games = Observable.create(new GamesByDateSource(gamesData, 1));
     } else {
-      games = Observable.create(new TimestampWriter(gamesData, 0));
+      games = Observable.create(new GamesByDateSource(gamesData, 0));
     }
 
     // When the view is created again, the earlier subscription is disposed before the field is

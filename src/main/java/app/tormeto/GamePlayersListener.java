@@ -13,13 +13,13 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
  * Turns the players node into the list of players of a game's two teams, on every change. With
  * activeOnly, players marked inactive are left out.
  */
-public final class PageListener implements ValueEventListener {
+public final class GamePlayersListener implements ValueEventListener {
     public final int homeTeamId;
     public final int awayTeamId;
     public final boolean activeOnly;
     public final ObservableEmitter emitter;
 
-    public PageListener(int homeTeamId, int awayTeamId, boolean activeOnly, ObservableEmitter emitter) {
+    public GamePlayersListener(int homeTeamId, int awayTeamId, boolean activeOnly, ObservableEmitter emitter) {
         this.homeTeamId = homeTeamId;
         this.awayTeamId = awayTeamId;
         this.activeOnly = activeOnly;

@@ -10,24 +10,23 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
  * Runs one of two "date"-ordered queries on the repository's node and detaches the listener when
  * the emitter is disposed.
  */
-public final class TimestampWriter implements ObservableOnSubscribe {
+public final class GamesByDateSource implements ObservableOnSubscribe {
     // Selects which of the two "date" queries this instance runs.
     public final int kind;
     public final RefHolder repo;
 
-    public TimestampWriter(RefHolder repository, int i) {
-        this.kind = i;
+    public GamesByDateSource(RefHolder repository, int kind) {
+        this.kind = kind;
         this.repo = repository;
     }
 
     @Override
-    public final void subscribe(ObservableEmitter obj) {
+    public final void subscribe(ObservableEmitter emitter) {
         RefHolder repository = this.repo;
         // Kind 0 reads from the current time onward and keeps query order; any other kind reads
         // from 0 up to now, which SnapshotListener kind 1 then reverses.
         switch (this.kind) {
             case 0:
-                ObservableEmitter emitter = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 0);
                 Query query = repository.ref.orderByChild("date");
@@ -41,15 +40,14 @@ public final class TimestampWriter implements ObservableOnSubscribe {
                 emitter.setDisposable(atomicDisposable);
                 return;
             default:
-                ObservableEmitter emitter2 = obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
-                SnapshotListener snapshotListener2 = new SnapshotListener(emitter2, 1);
+                SnapshotListener snapshotListener2 = new SnapshotListener(emitter, 1);
                 Query query2 = repository.ref.orderByChild("date").startAt(0.0d);
                 double now2 = System.currentTimeMillis();
                 query2.endAt(now2).addValueEventListener(snapshotListener2);
                 ListenerRemover listenerRemover2 = new ListenerRemover(repository, snapshotListener2, 0);
                 AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter2.setDisposable(atomicDisposable2);
+                emitter.setDisposable(atomicDisposable2);
                 return;
         }
     }

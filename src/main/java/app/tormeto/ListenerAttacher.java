@@ -8,35 +8,31 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
- * Attaches a PageListener over the whole node and removes it when the emitter is disposed. reverse
- * is always true, and limit and offset pass through to PageListener unchanged.
+ * Attaches a GamePlayersListener over the whole players node and removes it when the emitter is
+ * disposed. activeOnly is always true, so inactive players are left out.
  */
 public final class ListenerAttacher implements ObservableOnSubscribe {
     public final RefHolder repo;
-    public final int limit;
-    public final int offset;
-    public final boolean reverse;
+    public final int homeTeamId;
+    public final int awayTeamId;
+    public final boolean activeOnly;
 
-    public ListenerAttacher(RefHolder repository, int limit, int offset) {
+    public ListenerAttacher(RefHolder repository, int homeTeamId, int awayTeamId) {
         this.repo = repository;
-        this.limit = limit;
-        this.offset = offset;
-        this.reverse = true;
+        this.homeTeamId = homeTeamId;
+        this.awayTeamId = awayTeamId;
+        this.activeOnly = true;
     }
 
     @Override
-    public final void subscribe(ObservableEmitter obj) {
-        ObservableEmitter emitter = obj;
+    public final void subscribe(ObservableEmitter emitter) {
         RefHolder repository = this.repo;
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        int offset = this.offset;
-        boolean reverse = this.reverse;
-        int limit = this.limit;
-        PageListener pageListener = new PageListener(limit, offset, reverse, emitter);
-        repository.ref.addValueEventListener(pageListener);
-        // Kind 4 is the only remover branch that casts to PageListener. Any other kind throws
+        GamePlayersListener playersListener = new GamePlayersListener(this.homeTeamId, this.awayTeamId, this.activeOnly, emitter);
+        repository.ref.addValueEventListener(playersListener);
+        // Kind 4 is the only remover branch that casts to GamePlayersListener. Any other kind throws
         // ClassCastException on disposal.
-        ListenerRemover listenerRemover = new ListenerRemover(repository, pageListener, 4);
+        ListenerRemover listenerRemover = new ListenerRemover(repository, playersListener, 4);
         AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
         emitter.setDisposable(atomicDisposable);
     }

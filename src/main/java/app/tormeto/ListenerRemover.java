@@ -15,27 +15,26 @@ public final class ListenerRemover implements Action {
     // Selects the owner type and the listener type that are detached.
     public final int kind;
     public final Object owner;
-    public final ValueEventListener postListener;
+    public final ValueEventListener listener;
 
-    public ListenerRemover(Object owner, ValueEventListener valueListener, int i) {
-        this.kind = i;
+    public ListenerRemover(Object owner, ValueEventListener valueListener, int kind) {
+        this.kind = kind;
         this.owner = owner;
-        this.postListener = valueListener;
+        this.listener = valueListener;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        ValueEventListener valueListener = this.postListener;
-        Object obj = this.owner;
+        ValueEventListener valueListener = this.listener;
+        Object owner = this.owner;
         // Kinds 0 to 3 expect a RefHolder with a SnapshotListener and 4 a RefHolder with a
-        // PageListener. Kind 5 expects a BaseRepository with any ValueListener, and 6 and 7 a
+        // GamePlayersListener. Kind 5 expects a BaseRepository with any ValueListener, and 6 and 7 a
         // BaseRepository with a SnapshotListener. Kind 8 expects a BaseRepository with a
         // ChildListener, and any other value a BaseRepository with a QueryListener.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    RefHolder repository = (RefHolder) obj;
+                    RefHolder repository = (RefHolder) owner;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
@@ -44,7 +43,7 @@ public final class ListenerRemover implements Action {
                 }
             case 1:
                 {
-                    RefHolder repository = (RefHolder) obj;
+                    RefHolder repository = (RefHolder) owner;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
@@ -53,7 +52,7 @@ public final class ListenerRemover implements Action {
                 }
             case 2:
                 {
-                    RefHolder repository = (RefHolder) obj;
+                    RefHolder repository = (RefHolder) owner;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
@@ -62,7 +61,7 @@ public final class ListenerRemover implements Action {
                 }
             case 3:
                 {
-                    RefHolder repository = (RefHolder) obj;
+                    RefHolder repository = (RefHolder) owner;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
@@ -71,18 +70,18 @@ public final class ListenerRemover implements Action {
                 }
             case 4:
                 {
-                    RefHolder repository = (RefHolder) obj;
-                    PageListener pageListener = (PageListener) valueListener;
+                    RefHolder repository = (RefHolder) owner;
+                    GamePlayersListener playersListener = (GamePlayersListener) valueListener;
                     Intrinsics.checkNotNullParameter(repository, "this$0");
-                    Intrinsics.checkNotNullParameter(pageListener, "$postListener");
-                    repository.ref.removeEventListener(pageListener);
+                    Intrinsics.checkNotNullParameter(playersListener, "$postListener");
+                    repository.ref.removeEventListener(playersListener);
                     return;
                 }
             case 5:
                 {
                     // Kind 5 never casts the listener, which is why ActionCallback kind 1 can pass
                     // a SnapshotListener here.
-                    BaseRepository baseRepository = (BaseRepository) obj;
+                    BaseRepository baseRepository = (BaseRepository) owner;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(valueListener, "$muppetValueListener");
                     baseRepository.ref.removeEventListener(valueListener);
@@ -90,7 +89,7 @@ public final class ListenerRemover implements Action {
                 }
             case 6:
                 {
-                    BaseRepository baseRepository = (BaseRepository) obj;
+                    BaseRepository baseRepository = (BaseRepository) owner;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
@@ -99,7 +98,7 @@ public final class ListenerRemover implements Action {
                 }
             case 7:
                 {
-                    BaseRepository baseRepository = (BaseRepository) obj;
+                    BaseRepository baseRepository = (BaseRepository) owner;
                     SnapshotListener snapshotListener = (SnapshotListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(snapshotListener, "$postListener");
@@ -108,7 +107,7 @@ public final class ListenerRemover implements Action {
                 }
             case 8:
                 {
-                    BaseRepository baseRepository = (BaseRepository) obj;
+                    BaseRepository baseRepository = (BaseRepository) owner;
                     ChildEventListener childListener = (ChildEventListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(childListener, "$postListener");
@@ -117,7 +116,7 @@ public final class ListenerRemover implements Action {
                 }
             default:
                 {
-                    BaseRepository baseRepository = (BaseRepository) obj;
+                    BaseRepository baseRepository = (BaseRepository) owner;
                     QueryListener queryListener = (QueryListener) valueListener;
                     Intrinsics.checkNotNullParameter(baseRepository, "this$0");
                     Intrinsics.checkNotNullParameter(queryListener, "$postListener");

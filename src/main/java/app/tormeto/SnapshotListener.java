@@ -146,7 +146,7 @@ public final class SnapshotListener implements ValueEventListener {
                             list.add(game);
                         }
                     }
-                    // Reverses query order. With TimestampWriter's date-ordered query up to now,
+                    // Reverses query order. With GamesByDateSource's date-ordered query up to now,
                     // dates 1, 5, 9 arrive in that order and are emitted as 9, 5, 1.
                     Collections.reverse(list);
                     emitter.onNext(list);
