@@ -12,8 +12,8 @@ public final class BaseRepository {
     public final String tag = "BaseRepository";
 
     // The int picks the node: 1 for user player positions, anything else for scores.
-    public BaseRepository(FirebaseDatabase firebaseDatabase, int i) {
-        switch (i) {
+    public BaseRepository(FirebaseDatabase firebaseDatabase, int node) {
+        switch (node) {
             case 1:
                 this.ref = firebaseDatabase.getReference("userplayerpositions");
                 return;

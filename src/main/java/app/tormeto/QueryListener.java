@@ -17,9 +17,9 @@ public final class QueryListener implements ValueEventListener {
     public final String gameKey;
     public final int station;
 
-    public QueryListener(ObservableEmitter emitter, int i, String gameKey, int station) {
+    public QueryListener(ObservableEmitter emitter, int kind, String gameKey, int station) {
         this.emitter = emitter;
-        this.kind = i;
+        this.kind = kind;
         this.gameKey = gameKey;
         this.station = station;
     }

@@ -10,20 +10,17 @@ public final class RefHolder {
     public final DatabaseReference ref;
 
     // The int picks the node: 1 for leagues, 2 for players, anything else for games.
-    public RefHolder(FirebaseDatabase firebaseDatabase, int i) {
+    public RefHolder(FirebaseDatabase firebaseDatabase, int node) {
         // Any value other than 1 or 2, including 0 and negatives, selects "games" without error.
-        switch (i) {
+        switch (node) {
             case 1:
-                DatabaseReference reference = firebaseDatabase.getReference("newleagues");
-                this.ref = reference;
+                this.ref = firebaseDatabase.getReference("newleagues");
                 return;
             case 2:
-                DatabaseReference reference2 = firebaseDatabase.getReference("players");
-                this.ref = reference2;
+                this.ref = firebaseDatabase.getReference("players");
                 return;
             default:
-                DatabaseReference reference3 = firebaseDatabase.getReference("games");
-                this.ref = reference3;
+                this.ref = firebaseDatabase.getReference("games");
                 return;
         }
     }

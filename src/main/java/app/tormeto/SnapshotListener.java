@@ -32,8 +32,8 @@ public final class SnapshotListener implements ValueEventListener {
     public final int kind;
     public final ObservableEmitter emitter;
 
-    public SnapshotListener(ObservableEmitter emitter, int i) {
-        this.kind = i;
+    public SnapshotListener(ObservableEmitter emitter, int kind) {
+        this.kind = kind;
         this.emitter = emitter;
     }
 
@@ -112,14 +112,13 @@ public final class SnapshotListener implements ValueEventListener {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        Game game = (Game) child.getValue(Game.class);
+                        Game game = child.getValue(Game.class);
                         if (game != null) {
                             game.setKey(child.getKey());
                             list.add(game);
@@ -133,14 +132,13 @@ public final class SnapshotListener implements ValueEventListener {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        Game game = (Game) child.getValue(Game.class);
+                        Game game = child.getValue(Game.class);
                         if (game != null) {
                             game.setKey(child.getKey());
                             list.add(game);
@@ -156,14 +154,13 @@ public final class SnapshotListener implements ValueEventListener {
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Logger.debug(snapshot.getChildrenCount());
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        LeagueUser user = (LeagueUser) child.getValue(LeagueUser.class);
+                        LeagueUser user = child.getValue(LeagueUser.class);
                         // result is overwritten for every child, null included. If the last child
                         // fails to map, or the snapshot is empty, a LeagueUser without an fbKey is
                         // emitted, even when earlier ones mapped.
@@ -182,14 +179,13 @@ public final class SnapshotListener implements ValueEventListener {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        LeagueUser user = (LeagueUser) child.getValue(LeagueUser.class);
+                        LeagueUser user = child.getValue(LeagueUser.class);
                         if (user != null) {
                             user.setFbKey(child.getKey());
                             list.add(user);
@@ -205,14 +201,13 @@ public final class SnapshotListener implements ValueEventListener {
                 // emits nothing.
                 if (!emitter.isDisposed()) {
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        Score score = (Score) child.getValue(Score.class);
+                        Score score = child.getValue(Score.class);
                         if (score != null) {
                             score.setScoreKey(child.getKey());
                             list.add(score);
@@ -234,14 +229,13 @@ public final class SnapshotListener implements ValueEventListener {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        Score score = (Score) child.getValue(Score.class);
+                        Score score = child.getValue(Score.class);
                         if (score != null) {
                             score.setScoreKey(child.getKey());
                             list.add(score);
@@ -255,14 +249,13 @@ public final class SnapshotListener implements ValueEventListener {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Logger.debug(snapshot.getChildrenCount());
                     ArrayList list = new ArrayList();
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        UserPlayerPosition position = (UserPlayerPosition) child.getValue(UserPlayerPosition.class);
+                        UserPlayerPosition position = child.getValue(UserPlayerPosition.class);
                         if (position != null) {
                             position.setUppKey(child.getKey());
                             list.add(position);
@@ -286,14 +279,13 @@ public final class SnapshotListener implements ValueEventListener {
                 {
                     Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                     Logger.debug(snapshot.getChildrenCount());
-                    Iterator iterator = snapshot.getChildren().iterator();
+                    Iterator childIterator = snapshot.getChildren().iterator();
                     while (true) {
-                        Iterator childIterator = iterator;
                         if (!childIterator.hasNext()) {
                             break;
                         }
                         DataSnapshot child = (DataSnapshot) childIterator.next();
-                        UserTeam team = (UserTeam) child.getValue(UserTeam.class);
+                        UserTeam team = child.getValue(UserTeam.class);
                         result = team;
                         if (result == null) {
                             continue;

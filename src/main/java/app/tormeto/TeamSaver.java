@@ -20,10 +20,10 @@ public final class TeamSaver implements Supplier, ObservableOnSubscribe {
     public final UserTeam userTeam;
     public final int kind;
 
-    public TeamSaver(TeamRepository repository, UserTeam userTeam, int i) {
+    public TeamSaver(TeamRepository repository, UserTeam userTeam, int kind) {
         this.repository = repository;
         this.userTeam = userTeam;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

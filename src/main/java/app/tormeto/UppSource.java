@@ -14,10 +14,10 @@ public final class UppSource implements ObservableOnSubscribe {
     public final String userId;
     public final int kind;
 
-    public UppSource(BaseRepository source, String userId, int i) {
+    public UppSource(BaseRepository source, String userId, int kind) {
         this.source = source;
         this.userId = userId;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

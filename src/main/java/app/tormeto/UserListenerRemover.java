@@ -11,8 +11,8 @@ public final class UserListenerRemover implements Action {
     public final TeamRepository repository;
     public final SnapshotListener listener;
 
-    public UserListenerRemover(TeamRepository repository, SnapshotListener listener, int i) {
-        this.kind = i;
+    public UserListenerRemover(TeamRepository repository, SnapshotListener listener, int kind) {
+        this.kind = kind;
         this.repository = repository;
         this.listener = listener;
     }
