@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import com.talvavan.fantasyrugby.activities.ActivityTeamName;
-
 /**
  * Dismisses the dialog for any button and in every mode; the mode value changes nothing else.
  */
@@ -15,10 +13,9 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
-                int i2 = ActivityTeamName.defaultValue;
                 dialogInterface.dismiss();
                 break;
             default:

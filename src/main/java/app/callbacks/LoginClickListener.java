@@ -30,7 +30,6 @@ public final class LoginClickListener implements View.OnClickListener {
         Intent intent;
         switch (this.mode) {
             case 0:
-                int i = LoginActivity.defaultValue;
                 checkNotNullParameter(loginActivity, "this$0");
 
                 GoogleSignInClient googleSignInClient = loginActivity.googleSignInClient;
@@ -47,7 +46,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.startActivityForResult(intent, loginActivity.signInRequestCode);
                 break;
             default:
-                int i2 = LoginActivity.defaultValue;
                 checkNotNullParameter(loginActivity, "this$0");
 
                 FirebaseAuth firebaseAuth = loginActivity.auth;

@@ -38,7 +38,6 @@ public final class LoginCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.mode) {
             case 0:
-                int i = LoginActivity.defaultValue;
                 checkNotNullParameter(loginActivity, "this$0");
                 checkNotNullParameter(task, "task");
                 if (!task.isSuccessful()) {
@@ -93,7 +92,6 @@ public final class LoginCompleteListener implements OnCompleteListener {
                     throw null;
                 }
             default:
-                int i2 = LoginActivity.defaultValue;
                 checkNotNullParameter(loginActivity, "this$0");
                 checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
@@ -110,9 +108,8 @@ public final class LoginCompleteListener implements OnCompleteListener {
                 task.getException();
 
                 Logger.error(new Object[0]);
-                // 0 is Toast.LENGTH_SHORT. Unlike mode 0, this failure path does not call
-                // handleSignedInUser.
-                Toast.makeText(loginActivity.getBaseContext(), "Authentication failed.", 0).show();
+                // Unlike mode 0, this failure path does not call handleSignedInUser.
+                Toast.makeText(loginActivity.getBaseContext(), "Authentication failed.", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -27,14 +27,14 @@ public final class PlayerSelectResultCallback extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Player player = (Player) obj;
+    public final Object invoke(Object chosen) {
+        Player player = (Player) chosen;
         Intent intent = new Intent();
         intent.putExtra("tag_return_player", player);
         intent.putExtra("tag_return_station", this.station);
-        // -1 is Activity.RESULT_OK, so the caller will read the two extras above; finish() hands
-        // control straight back to it.
-        this.activity.setResult(-1, intent);
+        // With RESULT_OK the caller will read the two extras above; finish() hands control
+        // straight back to it.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return Unit.INSTANCE;
     }
