@@ -193,7 +193,7 @@ public final class ResultCallback
                     GamePointAdapter pointAdapter = fragment.adapter;
                     ArrayList arrayList = (ArrayList)second;
                     pointAdapter.items = list;
-                    pointAdapter.dateFormat = arrayList;
+                    pointAdapter.dateFormatOrDisabledKeys = arrayList;
                     pointAdapter.notifyDataSetChanged();
                     // Shows the list and hides the empty view and the spinner. Any of the three
                     // views still unset ends in a throw.

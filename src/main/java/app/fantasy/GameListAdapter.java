@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class GameListAdapter extends RecyclerView.Adapter {
     public final DateFormat dateFormat;
     public final int explainerViewType;
-    public final PublishSubject helper;
+    public final PublishSubject clicks;
     public final ArrayList<Game> items;
     public final boolean showExplainer;
 
@@ -51,7 +51,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
         this.dateFormat = dateInstance;
-        this.helper = PublishSubject.create();
+        this.clicks = PublishSubject.create();
     }
 
     @Override

@@ -24,18 +24,18 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Serves two lists, chosen by the constructor. Mode 0 shows game points in item_game_point rows,
- * and mode 1 shows players in item_player rows. What dateFormat and helper hold depends on the
- * mode.
+ * and mode 1 shows players in item_player rows. What dateFormatOrDisabledKeys and clicks hold
+ * depends on the mode.
  */
 public final class GamePointAdapter extends RecyclerView.Adapter {
     public final int mode;
     // Date format for game points; for players, the list of player keys whose items are disabled
-    public Object dateFormat;
+    public Object dateFormatOrDisabledKeys;
     /**
-     * Holds the class name in mode 0 and the Controller in mode 1. Only mode 1 reads it, through
+     * Holds the class name in mode 0 and the click subject in mode 1. Only mode 1 reads it, through
      * ItemClickListener.
      */
-    public final Object helper;
+    public final Object clicks;
     public List items;
 
     @Override
@@ -65,23 +65,23 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * In player mode dateFormat starts as null, so no player is disabled until a key list is set.
+     * In player mode dateFormatOrDisabledKeys starts as null, so no player is disabled until a key list is set.
      */
     public GamePointAdapter(ArrayList<Player> list) {
         this.mode = 1;
         this.items = list;
-        this.helper = PublishSubject.create();
+        this.clicks = PublishSubject.create();
     }
 
     public GamePointAdapter(List<Point> list) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(list, "gamePoints");
         this.items = list;
-        this.helper = GamePointAdapter.class.getSimpleName();
+        this.clicks = GamePointAdapter.class.getSimpleName();
         // Style 1 is DateFormat.LONG in the device's default locale.
         DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
-        this.dateFormat = dateInstance;
+        this.dateFormatOrDisabledKeys = dateInstance;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 String valueOf = String.valueOf(point.getTotal());
                 gamePointViewHolder.pointText.setText(valueOf);
                 gamePointViewHolder.gameNameText.setText(gameName);
-                String format = ((DateFormat) this.dateFormat).format(point.getDate());
+                String format = ((DateFormat) this.dateFormatOrDisabledKeys).format(point.getDate());
                 gamePointViewHolder.dateText.setText(format);
                 // Setting a listener makes the row clickable, but tapping it does nothing.
                 gamePointViewHolder.itemView.setOnClickListener(new NoOpClickListener(0));
@@ -112,7 +112,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 boolean z = true;
                 // A player is disabled only when a key list is set and contains that player's key.
                 // With a null list every player stays enabled.
-                if (this.dateFormat == null || !CollectionsKt.contains((ArrayList) this.dateFormat, player.getKey())) {
+                if (this.dateFormatOrDisabledKeys == null || !CollectionsKt.contains((ArrayList) this.dateFormatOrDisabledKeys, player.getKey())) {
                     z = false;
                 }
                 // The enabled state is set on every bind, so a recycled row never keeps an earlier

@@ -52,10 +52,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((GameListAdapter) this.receiver).helper.onNext((Game) this.payload);
+                ((GameListAdapter) this.receiver).clicks.onNext((Game) this.payload);
                 return;
             default:
-                ((PublishSubject) ((GamePointAdapter) this.receiver).helper).onNext((Player) this.payload);
+                ((PublishSubject) ((GamePointAdapter) this.receiver).clicks).onNext((Player) this.payload);
                 return;
         }
     }

@@ -119,7 +119,7 @@ public final class PlayerSelectionFragment extends Fragment {
         GamePointAdapter adapter = this.adapter;
         recyclerView1.setAdapter(adapter);
         // item clicks from the adapter are delivered on the main thread
-        Observable clicks = ((PublishSubject) adapter.helper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable clicks = ((PublishSubject) adapter.clicks).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         this.clicks = clicks.subscribe(new FunctionConsumer(new DispatchLambda(this, 11), 0));
 
         View emptyView = this.emptyView;

@@ -171,7 +171,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Scheduler io = Schedulers.io();
                         // The controller is subscribed on the io scheduler and observed on the
                         // main thread, so ResultCallback can update views.
-                        Observable observeOn = gameListAdapter.helper.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+                        Observable observeOn = gameListAdapter.clicks.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
                         ResultCallback resultCallback = new ResultCallback(3, gameListFragment, context);
                         observeOn.subscribe(new DispatchAdapter(resultCallback, 22));
                         RecyclerView mRecycler = gameListFragment.recycler;

@@ -63,7 +63,7 @@ public class ActivityPlayerSelectTest {
         PlayerSelectionFragment fragment = (PlayerSelectionFragment) activity.getSupportFragmentManager().getFragments().get(0);
         Disposable feed = fragment.viewModel.subscription;
         activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        assertFalse(((PublishSubject) fragment.adapter.helper).hasObservers());
+        assertFalse(((PublishSubject) fragment.adapter.clicks).hasObservers());
         activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         assertTrue(feed.isDisposed()); // a recreated view leaves no earlier feed or click subscription
         RecyclerView list = activity.findViewById(R.id.layout_recycler);
