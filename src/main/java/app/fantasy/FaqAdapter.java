@@ -27,8 +27,8 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         return this.lines.length;
     }
 
-    public FaqAdapter(String[] lines2) {
-        this.lines = lines2;
+    public FaqAdapter(String[] lines) {
+        this.lines = lines;
     }
 
     @Override

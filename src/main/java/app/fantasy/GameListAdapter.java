@@ -29,10 +29,10 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     public final boolean showExplainer;
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // The explainer sits at position items.size(), one past the last game. With an empty list
         // and showExplainer set, the explainer is the only row.
-        if (!this.showExplainer || i != this.items.size()) {
+        if (!this.showExplainer || position != this.items.size()) {
             return 0;
         }
         return this.explainerViewType;
@@ -43,25 +43,24 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         return this.showExplainer ? this.items.size() + 1 : this.items.size();
     }
 
-    public GameListAdapter(ArrayList<Game> arrayList, boolean z) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
-        this.items = arrayList;
-        this.showExplainer = z;
+    public GameListAdapter(ArrayList<Game> items, boolean showExplainer) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
+        this.showExplainer = showExplainer;
         this.explainerViewType = 1;
-        DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
+        DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
         this.dateFormat = dateInstance;
         this.clicks = PublishSubject.create();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Explainer holders are skipped, so items.get is never called with the explainer's
         // position, which would be out of range.
         if (viewHolder instanceof GameViewHolder) {
-            Object obj = this.items.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-            Game game = (Game) obj;
+            Game game = this.items.get(position);
+            Intrinsics.checkNotNullExpressionValue(game, "items[position]");
             GameViewHolder holder = (GameViewHolder) viewHolder;
             String homeTeamName = game.getHomeTeamName();
             holder.teamOneView.setText(homeTeamName);
@@ -106,11 +105,11 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is a game row. Any other type, including explainerViewType 1, inflates the
         // explainer.
-        if (i == 0) {
+        if (viewType == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…item_game, parent, false)");
             return new GameViewHolder(inflate);

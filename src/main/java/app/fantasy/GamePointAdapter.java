@@ -49,7 +49,7 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -78,18 +78,17 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(list, "gamePoints");
         this.items = list;
         this.clicks = GamePointAdapter.class.getSimpleName();
-        // Style 1 is DateFormat.LONG in the device's default locale.
-        DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());
+        DateFormat dateInstance = DateFormat.getDateInstance(DateFormat.LONG, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(dateInstance, "getDateInstance(DateForm…ONG, Locale.getDefault())");
         this.dateFormatOrDisabledKeys = dateInstance;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 GamePointViewHolder gamePointViewHolder = (GamePointViewHolder) viewHolder;
-                Point point = (Point) this.items.get(i);
+                Point point = (Point) this.items.get(position);
                 // The title reads home team, then " vs ", then away team.
                 String gameName = point.getHomeTeamName() + " vs " + point.getAwayTeamName();
                 String valueOf = String.valueOf(point.getTotal());
@@ -102,23 +101,23 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
-                Object obj = this.items.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "items.get(position)");
-                Player player = (Player) obj;
+                Object item = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "items.get(position)");
+                Player player = (Player) item;
                 String displayName = player.getDisplayName();
                 playerViewHolder.nameText.setText(displayName);
                 String positionName = player.getPositionName();
                 playerViewHolder.positionText.setText(positionName);
-                boolean z = true;
+                boolean disabled = true;
                 // A player is disabled only when a key list is set and contains that player's key.
                 // With a null list every player stays enabled.
                 if (this.dateFormatOrDisabledKeys == null || !CollectionsKt.contains((ArrayList) this.dateFormatOrDisabledKeys, player.getKey())) {
-                    z = false;
+                    disabled = false;
                 }
                 // The enabled state is set on every bind, so a recycled row never keeps an earlier
                 // player's disabled state.
-                playerViewHolder.itemView.setEnabled(!z);
-                Logger.debug(new Object[]{Boolean.valueOf(!z)});
+                playerViewHolder.itemView.setEnabled(!disabled);
+                Logger.debug(new Object[]{Boolean.valueOf(!disabled)});
                 // TextUtils.isEmpty treats both null and "" as empty, so a logo is loaded only for
                 // a non-empty URL; otherwise the image is cleared, so a recycled row never shows the
                 // previous player's logo.

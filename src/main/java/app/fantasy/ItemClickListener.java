@@ -19,22 +19,20 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object receiver;
     public final Object payload;
 
-    public ItemClickListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.receiver = obj;
-        this.payload = obj2;
+    public ItemClickListener(int mode, Object receiver, Object payload) {
+        this.mode = mode;
+        this.receiver = receiver;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                Object obj = this.payload;
-                Object obj2 = this.receiver;
                 // For mode 0 the receiver is the holder and the payload is the adapter, matching
                 // the order FaqAdapter passes them.
-                FaqViewHolder holder = (FaqViewHolder) obj2;
-                FaqAdapter adapter = (FaqAdapter) obj;
+                FaqViewHolder holder = (FaqViewHolder) this.receiver;
+                FaqAdapter adapter = (FaqAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Ten taps on the item at position 6 emit that position

@@ -42,7 +42,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -66,9 +66,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
      * Pass 0 or 1. Any other value keeps that mode and binds league-user rows, even though the
      * list is null-checked under the name playerPoints.
      */
-    public ScoreListAdapter(int i, List list) {
-        this.mode = i;
-        switch (i) {
+    public ScoreListAdapter(int mode, List list) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 Intrinsics.checkNotNullParameter(list, "scores");
                 this.items = list;
@@ -80,18 +80,18 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ScoreListAdapter(ArrayList<LeagueUser> arrayList) {
+    public ScoreListAdapter(ArrayList<LeagueUser> leagueUsers) {
         this.mode = 2;
-        Intrinsics.checkNotNullParameter(arrayList, "leagueUsers");
-        this.items = arrayList;
+        Intrinsics.checkNotNullParameter(leagueUsers, "leagueUsers");
+        this.items = leagueUsers;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 PlayerPointViewHolder playerPointViewHolder = (PlayerPointViewHolder) viewHolder;
-                Point point = (Point) this.items.get(i);
+                Point point = (Point) this.items.get(position);
                 String valueOf = String.valueOf(point.getTotal());
                 playerPointViewHolder.pointText.setText(valueOf);
                 String playerName = point.getPlayerName();
@@ -99,14 +99,13 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 Boolean isHomeTeamScore = point.isHomeTeamScore();
                 TextView textView = playerPointViewHolder.teamNameText;
                 int visibility;
-                // With no home/away flag the team name is hidden (8 is View.GONE, 0 is
-                // View.VISIBLE). Visibility is set on every bind, so a recycled row shows the view
-                // again once the flag is present.
+                // With no home/away flag the team name is hidden. Visibility is set on every bind,
+                // so a recycled row shows the view again once the flag is present.
                 if (isHomeTeamScore != null) {
                     textView.setText(isHomeTeamScore.booleanValue() ? point.getHomeTeamName() : point.getAwayTeamName());
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 textView.setVisibility(visibility);
                 // Setting a listener makes the row clickable, but tapping it does nothing.
@@ -114,7 +113,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 return;
             case 1:
                 ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
-                Score score = (Score) this.items.get(i);
+                Score score = (Score) this.items.get(position);
                 String playerName2 = score.getPlayerName();
                 scoreViewHolder.playerNameText.setText(playerName2);
                 // The shown total comes from StreamSteps.totalOf on the score, not from a
@@ -128,9 +127,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 LeagueViewHolder leagueViewHolder = (LeagueViewHolder) viewHolder;
-                Object obj = ((ArrayList) this.items).get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, "leagueUsers[position]");
-                LeagueUser leagueUser = (LeagueUser) obj;
+                Object item = ((ArrayList) this.items).get(position);
+                Intrinsics.checkNotNullExpressionValue(item, "leagueUsers[position]");
+                LeagueUser leagueUser = (LeagueUser) item;
                 String name = leagueUser.getName();
                 leagueViewHolder.leagueNameText.setText(name);
                 String valueOf3 = String.valueOf(leagueUser.getScore());

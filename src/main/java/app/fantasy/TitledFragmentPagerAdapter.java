@@ -12,8 +12,8 @@ public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
 
     @Override
-    public final Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
      * gives an empty title, never null.
      */
     @Override
-    public final CharSequence getPageTitle(int i) {
-        Bundle arguments = this.fragments.get(i).getArguments();
+    public final CharSequence getPageTitle(int position) {
+        Bundle arguments = this.fragments.get(position).getArguments();
         String title = arguments != null ? arguments.getString("tag_item") : null;
         if (title != null) {
-            return arguments.getString("tag_item");
+            return title;
         }
         return "";
     }
@@ -38,8 +38,8 @@ public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     /**
      * The list is kept by reference, so later changes to it change the page count.
      */
-    public TitledFragmentPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> arrayList) {
+    public TitledFragmentPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> fragments) {
         super(fragmentManager);
-        this.fragments = arrayList;
+        this.fragments = fragments;
     }
 }
