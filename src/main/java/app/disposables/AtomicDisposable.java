@@ -22,8 +22,8 @@ public final class AtomicDisposable implements Disposable {
         this.resource = new AtomicReference();
     }
 
-    public AtomicDisposable(Action d) {
-        this.resource = new AtomicReference(d);
+    public AtomicDisposable(Action action) {
+        this.resource = new AtomicReference(action);
     }
 
     @Override

@@ -20,14 +20,14 @@ public final class GamePointViewHolder extends RecyclerView.ViewHolder {
 
     public GamePointViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.item_game_point_point);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_game_point_point)");
-        this.pointText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.item_game_point_game_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_game_point_game_name)");
-        this.gameNameText = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.item_game_point_game_date);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item_game_point_game_date)");
-        this.dateText = (TextView) findViewById3;
+        View pointView = view.findViewById(R.id.item_game_point_point);
+        Intrinsics.checkNotNullExpressionValue(pointView, "v.findViewById(R.id.item_game_point_point)");
+        this.pointText = (TextView) pointView;
+        View gameNameView = view.findViewById(R.id.item_game_point_game_name);
+        Intrinsics.checkNotNullExpressionValue(gameNameView, "v.findViewById(R.id.item_game_point_game_name)");
+        this.gameNameText = (TextView) gameNameView;
+        View dateView = view.findViewById(R.id.item_game_point_game_date);
+        Intrinsics.checkNotNullExpressionValue(dateView, "v.findViewById(R.id.item_game_point_game_date)");
+        this.dateText = (TextView) dateView;
     }
 }

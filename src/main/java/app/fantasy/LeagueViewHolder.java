@@ -19,11 +19,11 @@ public final class LeagueViewHolder extends RecyclerView.ViewHolder {
 
     public LeagueViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.item_league_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_league_name)");
-        this.leagueNameText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.item_league_score);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.item_league_score)");
-        this.leagueScoreText = (TextView) findViewById2;
+        View leagueNameView = view.findViewById(R.id.item_league_name);
+        Intrinsics.checkNotNullExpressionValue(leagueNameView, "itemView.findViewById(R.id.item_league_name)");
+        this.leagueNameText = (TextView) leagueNameView;
+        View leagueScoreView = view.findViewById(R.id.item_league_score);
+        Intrinsics.checkNotNullExpressionValue(leagueScoreView, "itemView.findViewById(R.id.item_league_score)");
+        this.leagueScoreText = (TextView) leagueScoreView;
     }
 }

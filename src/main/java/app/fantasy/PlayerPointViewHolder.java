@@ -20,14 +20,14 @@ public final class PlayerPointViewHolder extends RecyclerView.ViewHolder {
 
     public PlayerPointViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.item_player_point_point);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_player_point_point)");
-        this.pointText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.item_player_point_player_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_player_point_player_name)");
-        this.playerNameText = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.item_player_point_player_teamname);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item…er_point_player_teamname)");
-        this.teamNameText = (TextView) findViewById3;
+        View pointView = view.findViewById(R.id.item_player_point_point);
+        Intrinsics.checkNotNullExpressionValue(pointView, "v.findViewById(R.id.item_player_point_point)");
+        this.pointText = (TextView) pointView;
+        View playerNameView = view.findViewById(R.id.item_player_point_player_name);
+        Intrinsics.checkNotNullExpressionValue(playerNameView, "v.findViewById(R.id.item_player_point_player_name)");
+        this.playerNameText = (TextView) playerNameView;
+        View teamNameView = view.findViewById(R.id.item_player_point_player_teamname);
+        Intrinsics.checkNotNullExpressionValue(teamNameView, "v.findViewById(R.id.item…er_point_player_teamname)");
+        this.teamNameText = (TextView) teamNameView;
     }
 }

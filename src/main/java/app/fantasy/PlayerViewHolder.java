@@ -21,14 +21,14 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 
     public PlayerViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.item_player_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.item_player_name)");
-        this.nameText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.item_player_position);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.item_player_position)");
-        this.positionText = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.item_player_team);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "v.findViewById(R.id.item_player_team)");
-        this.teamLogoView = (ImageView) findViewById3;
+        View nameView = view.findViewById(R.id.item_player_name);
+        Intrinsics.checkNotNullExpressionValue(nameView, "v.findViewById(R.id.item_player_name)");
+        this.nameText = (TextView) nameView;
+        View positionView = view.findViewById(R.id.item_player_position);
+        Intrinsics.checkNotNullExpressionValue(positionView, "v.findViewById(R.id.item_player_position)");
+        this.positionText = (TextView) positionView;
+        View teamLogoView = view.findViewById(R.id.item_player_team);
+        Intrinsics.checkNotNullExpressionValue(teamLogoView, "v.findViewById(R.id.item_player_team)");
+        this.teamLogoView = (ImageView) teamLogoView;
     }
 }

@@ -9,15 +9,15 @@ public final class TimedAction {
     // RxJava 3 keeps its test scheduler counter private, so the count of scheduled actions is kept here.
     static long counter;
     public final Action action;
-    public final Scheduler.Worker scheduler;
+    public final Scheduler.Worker worker;
     public final long sequenceNumber;
 
-    public TimedAction(Scheduler.Worker scheduler, Action action) {
+    public TimedAction(Scheduler.Worker worker, Action action) {
         // This is a post-increment, so a counter at 5 gives sequenceNumber 5 and leaves the
         // counter at 6.
         this.sequenceNumber = counter++;
         this.action = action;
-        this.scheduler = scheduler;
+        this.worker = worker;
     }
 
     @Override

@@ -15,23 +15,23 @@ public final class TaskResumeListener implements OnCompleteListener {
 
     /**
      * The exception is checked first, and getResult is read only for a task that neither failed
-     * nor was cancelled, since getResult throws in those cases. A cancelled task goes to j(null)
+     * nor was cancelled, since getResult throws in those cases. A cancelled task goes to cancel(null)
      * and never reaches resumeWith.
      */
     @Override
     public final void onComplete(Task task) {
-        Object interrupted;
+        Object result;
         Exception failure = task.getException();
         if (failure == null) {
             if (task.isCanceled()) {
                 continuation.cancel(null);
                 return;
             } else {
-                interrupted = task.getResult();
+                result = task.getResult();
             }
         } else {
-            interrupted = ResultKt.createFailure(failure);
+            result = ResultKt.createFailure(failure);
         }
-        continuation.resumeWith(interrupted);
+        continuation.resumeWith(result);
     }
 }
