@@ -35,21 +35,20 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
         this.ignoreCase = ignoreCase;
     }
 
-    public final Pair findDelimiter(int start, CharSequence $this$lookForDelimiterAt) {
+    public final Pair findDelimiter(int start, CharSequence text) {
         boolean ignoreCase = this.ignoreCase;
         Pair pair = null;
         switch (this.kind) {
             case 0:
-                checkNotNullParameter($this$lookForDelimiterAt, "$this$$receiver");
+                checkNotNullParameter(text, "$this$$receiver");
                 // A char delimiter is always one long, so a comma at index 3 gives (3, 1).
-                int min = StringsKt.indexOfAny($this$lookForDelimiterAt, (char[]) this.delimiters, start, ignoreCase);
-                if (min >= 0) {
-                    Integer valueOf = 1;
-                    pair = new Pair(min, valueOf);
+                int index = StringsKt.indexOfAny(text, (char[]) this.delimiters, start, ignoreCase);
+                if (index >= 0) {
+                    pair = new Pair(index, 1);
                 }
                 return pair;
             default:
-                checkNotNullParameter($this$lookForDelimiterAt, "$this$$receiver");
+                checkNotNullParameter(text, "$this$$receiver");
                 List delimiters = (List) this.delimiters;
                 Pair match;
 
@@ -64,7 +63,7 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String delimiter = (String) delimiters.get(0);
-                    int indexOfString = StringsKt.indexOf($this$lookForDelimiterAt, delimiter, start, false);
+                    int indexOfString = StringsKt.indexOf(text, delimiter, start, false);
                     if (indexOfString >= 0) {
                         match = new Pair(indexOfString, delimiter);
                     } else {
@@ -73,19 +72,19 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                 } else {
                     // A negative start is clamped to 0. Positions run from there up to length()
                     // itself, so the end of the text is also tried.
-                    int min2 = start;
-                    if (min2 < 0) {
-                        min2 = 0;
+                    int position = start;
+                    if (position < 0) {
+                        position = 0;
                     }
-                    IntProgression range = new IntRange(min2, $this$lookForDelimiterAt.length());
+                    IntProgression range = new IntRange(position, text.length());
                     // String input uses the String region match. Other CharSequences use the
                     // general one, with the same loop.
-                    if ($this$lookForDelimiterAt instanceof String) {
+                    if (text instanceof String) {
                         int step = range.getStep();
                         int last = range.getLast();
                         // An empty range tries no positions and gives null, e.g. start 7 on a
                         // 5-char text.
-                        if ((step <= 0 || min2 > last) && (step >= 0 || last > min2)) {
+                        if ((step <= 0 || position > last) && (step >= 0 || last > position)) {
                             match = null;
                         } else {
                             for (;;) {
@@ -94,52 +93,52 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                                 Iterator iterator = delimiters.iterator();
                                 Object next = null;
                                 while (iterator.hasNext()) {
-                                    Object fn = iterator.next();
-                                    if (StringsKt.regionMatches((String) fn, 0, (String) $this$lookForDelimiterAt, min2, ((String) fn).length(), ignoreCase)) {
-                                        next = fn;
+                                    Object candidate = iterator.next();
+                                    if (StringsKt.regionMatches((String) candidate, 0, (String) text, position, ((String) candidate).length(), ignoreCase)) {
+                                        next = candidate;
                                         break;
                                     }
                                 }
                                 String currentDelimiter = (String) next;
                                 if (currentDelimiter != null) {
-                                    match = new Pair(min2, currentDelimiter);
+                                    match = new Pair(position, currentDelimiter);
                                     break;
                                 }
                                 // The check comes before the step, so the last position is still
                                 // tested and the loop never moves past it.
-                                if (min2 == last) {
+                                if (position == last) {
                                     match = null;
                                     break;
                                 }
-                                min2 += step;
+                                position += step;
                             }
                         }
                     } else {
                         int step = range.getStep();
                         int last = range.getLast();
-                        if ((step <= 0 || min2 > last) && (step >= 0 || last > min2)) {
+                        if ((step <= 0 || position > last) && (step >= 0 || last > position)) {
                             match = null;
                         } else {
                             for (;;) {
                                 Iterator iterator = delimiters.iterator();
                                 Object next = null;
                                 while (iterator.hasNext()) {
-                                    Object fn = iterator.next();
-                                    if (StringsKt.regionMatchesImpl((String) fn, 0, $this$lookForDelimiterAt, min2, ((String) fn).length(), ignoreCase)) {
-                                        next = fn;
+                                    Object candidate = iterator.next();
+                                    if (StringsKt.regionMatchesImpl((String) candidate, 0, text, position, ((String) candidate).length(), ignoreCase)) {
+                                        next = candidate;
                                         break;
                                     }
                                 }
                                 String currentDelimiter = (String) next;
                                 if (currentDelimiter != null) {
-                                    match = new Pair(min2, currentDelimiter);
+                                    match = new Pair(position, currentDelimiter);
                                     break;
                                 }
-                                if (min2 == last) {
+                                if (position == last) {
                                     match = null;
                                     break;
                                 }
-                                min2 += step;
+                                position += step;
                             }
                         }
                     }
@@ -148,26 +147,23 @@ public final class DelimiterMatcher extends Lambda implements Function2 {
                 if (match != null) {
                     // The matched string is replaced by its length, e.g. ", " found at 4 gives (4,
                     // 2).
-                    Integer valueOf2 = ((String) match.getSecond()).length();
-                    pair = new Pair(match.getFirst(), valueOf2);
+                    pair = new Pair(match.getFirst(), ((String) match.getSecond()).length());
                 }
                 return pair;
         }
     }
 
     @Override
-    public final Object invoke(Object $this$toPair, Object index) {
+    public final Object invoke(Object receiver, Object argument) {
         // Kinds 0 and 1 take (text, start index) and return findDelimiter's pair. Any other kind
         // passes its two arguments to Receiver.apply.
         switch (this.kind) {
             case 0:
-                CharSequence $this$lookForDelimiterAt = (CharSequence) $this$toPair;
-                return findDelimiter(((Number) index).intValue(), $this$lookForDelimiterAt);
+                return findDelimiter(((Number) argument).intValue(), (CharSequence) receiver);
             case 1:
-                CharSequence $this$lookForDelimiterAt2 = (CharSequence) $this$toPair;
-                return findDelimiter(((Number) index).intValue(), $this$lookForDelimiterAt2);
+                return findDelimiter(((Number) argument).intValue(), (CharSequence) receiver);
             default:
-                return ((Receiver) $this$toPair).apply((Argument) index);
+                return ((Receiver) receiver).apply((Argument) argument);
         }
     }
 }
