@@ -49,9 +49,7 @@ public final class ActionCallback implements ObservableOnSubscribe {
                 Intrinsics.checkNotNullParameter(userId, "$userId");
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 2);
                 repository.ref.orderByChild("leagueUserId").equalTo(userId).addValueEventListener(snapshotListener);
-                ListenerRemover listenerRemover = new ListenerRemover(repository, snapshotListener, 2);
-                AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
-                emitter.setDisposable(atomicDisposable);
+                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository, snapshotListener, 2)));
                 return;
             case 1:
                 BaseRepository repository2 = (BaseRepository) owner;
@@ -61,9 +59,7 @@ public final class ActionCallback implements ObservableOnSubscribe {
                 repository2.ref.orderByChild("gameKey").equalTo(gameKey).addValueEventListener(snapshotListener2);
                 // Remover kind 5 accepts this SnapshotListener because that branch never casts the
                 // listener.
-                ListenerRemover listenerRemover2 = new ListenerRemover(repository2, snapshotListener2, 5);
-                AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter.setDisposable(atomicDisposable2);
+                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository2, snapshotListener2, 5)));
                 return;
             case 2:
                 BaseRepository repository3 = (BaseRepository) owner;
@@ -89,9 +85,7 @@ public final class ActionCallback implements ObservableOnSubscribe {
                 repository4.ref.orderByChild("userId").equalTo(userId2).addValueEventListener(snapshotListener4);
                 // A UserRepository is not a RefHolder or BaseRepository, which ListenerRemover's
                 // branches cast to, so it takes its own remover.
-                UserListenerRemover userListenerRemover = new UserListenerRemover(repository4, snapshotListener4, 0);
-                AtomicDisposable atomicDisposable4 = new AtomicDisposable(userListenerRemover);
-                emitter.setDisposable(atomicDisposable4);
+                emitter.setDisposable(new AtomicDisposable(new UserListenerRemover(repository4, snapshotListener4, 0)));
                 return;
             case 4:
                 PointsRepository.runInsertList((PointsRepository) owner, (ArrayList) param, emitter);

@@ -35,9 +35,7 @@ public final class GamesByDateSource implements ObservableOnSubscribe {
                 double now = System.currentTimeMillis();
                 query.startAt(now).addValueEventListener(snapshotListener);
                 // Remover kind 1 here and 0 below both detach a SnapshotListener from a RefHolder.
-                ListenerRemover listenerRemover = new ListenerRemover(repository, snapshotListener, 1);
-                AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
-                emitter.setDisposable(atomicDisposable);
+                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository, snapshotListener, 1)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(repository, "this$0");
@@ -45,9 +43,7 @@ public final class GamesByDateSource implements ObservableOnSubscribe {
                 Query query2 = repository.ref.orderByChild("date").startAt(0.0d);
                 double now2 = System.currentTimeMillis();
                 query2.endAt(now2).addValueEventListener(snapshotListener2);
-                ListenerRemover listenerRemover2 = new ListenerRemover(repository, snapshotListener2, 0);
-                AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter.setDisposable(atomicDisposable2);
+                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository, snapshotListener2, 0)));
                 return;
         }
     }

@@ -32,8 +32,6 @@ public final class ListenerAttacher implements ObservableOnSubscribe {
         repository.ref.addValueEventListener(playersListener);
         // Kind 4 is the only remover branch that casts to GamePlayersListener. Any other kind throws
         // ClassCastException on disposal.
-        ListenerRemover listenerRemover = new ListenerRemover(repository, playersListener, 4);
-        AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
-        emitter.setDisposable(atomicDisposable);
+        emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository, playersListener, 4)));
     }
 }

@@ -33,9 +33,7 @@ public final class PointsCallback implements ObservableOnSubscribe {
                 SnapshotListener snapshotListener = new SnapshotListener(emitter, 3);
                 // No ordering or filter is applied, so every child is parsed again on each change.
                 repository.ref.addValueEventListener(snapshotListener);
-                ListenerRemover listenerRemover = new ListenerRemover(repository, snapshotListener, 3);
-                AtomicDisposable atomicDisposable = new AtomicDisposable(listenerRemover);
-                emitter.setDisposable(atomicDisposable);
+                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository, snapshotListener, 3)));
                 return;
             case 1:
                 BaseRepository repository3 = (BaseRepository) owner;
@@ -43,9 +41,7 @@ public final class PointsCallback implements ObservableOnSubscribe {
                 SnapshotListener snapshotListener3 = new SnapshotListener(emitter, 5);
                 repository3.ref.addValueEventListener(snapshotListener3);
                 // Remover kind 6 matches a BaseRepository with a SnapshotListener.
-                ListenerRemover listenerRemover2 = new ListenerRemover(repository3, snapshotListener3, 6);
-                AtomicDisposable atomicDisposable2 = new AtomicDisposable(listenerRemover2);
-                emitter.setDisposable(atomicDisposable2);
+                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository3, snapshotListener3, 6)));
                 return;
             default:
                 PointsRepository.runDeleteAll((PointsRepository) owner, emitter);
