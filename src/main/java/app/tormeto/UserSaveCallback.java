@@ -51,9 +51,7 @@ public final class UserSaveCallback implements ObservableOnSubscribe {
                     // RepoCallback kind 0.
                     repository.ref.child(key).setValue(leagueUser).addOnCompleteListener(new DispatchCallback(1, repository, emitter));
                 } else {
-                    Object[] args = new Object[0];
-                    Logger.defaultLogger.getClass();
-                    Logger.error(args);
+                    Logger.error();
                     emitter.onNext(Boolean.FALSE);
                 }
                 return;
@@ -65,9 +63,7 @@ public final class UserSaveCallback implements ObservableOnSubscribe {
                 if (key != null) {
                     repository2.ref.child(key).setValue(upp).addOnCompleteListener(new RepoCallback(repository2, emitter, 0));
                 } else {
-                    Object[] args2 = new Object[0];
-                    Logger.defaultLogger.getClass();
-                    Logger.error(args2);
+                    Logger.error();
                     emitter.onNext(Boolean.FALSE);
                 }
                 return;
