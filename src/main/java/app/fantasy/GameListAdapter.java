@@ -62,13 +62,10 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             Game game = this.items.get(position);
             Intrinsics.checkNotNullExpressionValue(game, "items[position]");
             GameViewHolder holder = (GameViewHolder) viewHolder;
-            String homeTeamName = game.getHomeTeamName();
-            holder.teamOneView.setText(homeTeamName);
-            String awayTeamName = game.getAwayTeamName();
-            holder.teamTwoView.setText(awayTeamName);
+            holder.teamOneView.setText(game.getHomeTeamName());
+            holder.teamTwoView.setText(game.getAwayTeamName());
             Long gameTime = game.getDate();
-            String date = this.dateFormat.format(gameTime);
-            holder.dateView.setText(date);
+            holder.dateView.setText(this.dateFormat.format(gameTime));
             String homeUrl = game.getHomeTeamLogo();
             // A null or whitespace-only URL counts as missing and clears the image, so a recycled
             // row never shows the previous game's logo.
@@ -91,8 +88,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 holder.teamOneScore.setText("");
             } else {
                 if (game.getHomeScore() >= 0) {
-                    String valueOf = String.valueOf(game.getHomeScore());
-                    holder.teamOneScore.setText(valueOf);
+                    holder.teamOneScore.setText(String.valueOf(game.getHomeScore()));
                 } else {
                     holder.teamOneScore.setText("");
                 }

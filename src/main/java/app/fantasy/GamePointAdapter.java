@@ -91,11 +91,9 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 Point point = (Point) this.items.get(position);
                 // The title reads home team, then " vs ", then away team.
                 String gameName = point.getHomeTeamName() + " vs " + point.getAwayTeamName();
-                String valueOf = String.valueOf(point.getTotal());
-                gamePointViewHolder.pointText.setText(valueOf);
+                gamePointViewHolder.pointText.setText(String.valueOf(point.getTotal()));
                 gamePointViewHolder.gameNameText.setText(gameName);
-                String format = ((DateFormat) this.dateFormatOrDisabledKeys).format(point.getDate());
-                gamePointViewHolder.dateText.setText(format);
+                gamePointViewHolder.dateText.setText(((DateFormat) this.dateFormatOrDisabledKeys).format(point.getDate()));
                 // Setting a listener makes the row clickable, but tapping it does nothing.
                 gamePointViewHolder.itemView.setOnClickListener(new NoOpClickListener(0));
                 return;
@@ -104,10 +102,8 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
                 Object item = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "items.get(position)");
                 Player player = (Player) item;
-                String displayName = player.getDisplayName();
-                playerViewHolder.nameText.setText(displayName);
-                String positionName = player.getPositionName();
-                playerViewHolder.positionText.setText(positionName);
+                playerViewHolder.nameText.setText(player.getDisplayName());
+                playerViewHolder.positionText.setText(player.getPositionName());
                 boolean disabled = true;
                 // A player is disabled only when a key list is set and contains that player's key.
                 // With a null list every player stays enabled.

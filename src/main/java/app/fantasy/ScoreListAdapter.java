@@ -92,10 +92,8 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
             case 0:
                 PlayerPointViewHolder playerPointViewHolder = (PlayerPointViewHolder) viewHolder;
                 Point point = (Point) this.items.get(position);
-                String valueOf = String.valueOf(point.getTotal());
-                playerPointViewHolder.pointText.setText(valueOf);
-                String playerName = point.getPlayerName();
-                playerPointViewHolder.playerNameText.setText(playerName);
+                playerPointViewHolder.pointText.setText(String.valueOf(point.getTotal()));
+                playerPointViewHolder.playerNameText.setText(point.getPlayerName());
                 Boolean isHomeTeamScore = point.isHomeTeamScore();
                 TextView textView = playerPointViewHolder.teamNameText;
                 int visibility;
@@ -114,26 +112,21 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
             case 1:
                 ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
                 Score score = (Score) this.items.get(position);
-                String playerName2 = score.getPlayerName();
-                scoreViewHolder.playerNameText.setText(playerName2);
+                scoreViewHolder.playerNameText.setText(score.getPlayerName());
                 // The shown total comes from StreamSteps.totalOf on the score, not from a
                 // field on the score.
-                String valueOf2 = String.valueOf(StreamSteps.totalOf(score));
-                scoreViewHolder.pointText.setText(valueOf2);
+                scoreViewHolder.pointText.setText(String.valueOf(StreamSteps.totalOf(score)));
                 // Unlike point rows, the team name here is always set, to home or away according
                 // to the flag.
-                String teamName = score.isHomeTeamScore() ? score.getHomeTeamName() : score.getAwayTeamName();
-                scoreViewHolder.teamNameText.setText(teamName);
+                scoreViewHolder.teamNameText.setText(score.isHomeTeamScore() ? score.getHomeTeamName() : score.getAwayTeamName());
                 return;
             default:
                 LeagueViewHolder leagueViewHolder = (LeagueViewHolder) viewHolder;
                 Object item = ((ArrayList) this.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "leagueUsers[position]");
                 LeagueUser leagueUser = (LeagueUser) item;
-                String name = leagueUser.getName();
-                leagueViewHolder.leagueNameText.setText(name);
-                String valueOf3 = String.valueOf(leagueUser.getScore());
-                leagueViewHolder.leagueScoreText.setText(valueOf3);
+                leagueViewHolder.leagueNameText.setText(leagueUser.getName());
+                leagueViewHolder.leagueScoreText.setText(String.valueOf(leagueUser.getScore()));
                 // The signed-in user's own row is marked.
                 leagueViewHolder.itemView.setActivated(leagueUser.isMe());
                 return;
