@@ -17,17 +17,17 @@ import snapshot.Node;
  */
 public interface StorageDelegate
 {
-    public abstract void writeNode(Path mergeTree, Node node);
+    public abstract void writeNode(Path path, Node node);
 
-    public abstract void setQueryKeys(Query queryParams, HashSet completeChildren);
+    public abstract void setQueryKeys(Query query, HashSet completeChildren);
 
-    public abstract CacheEntry loadQueryCache(Query origin);
+    public abstract CacheEntry loadQueryCache(Query query);
 
     public abstract void updateQueryNode(Query query, Node node);
 
     public abstract void activateQuery(Query query);
 
-    public abstract void saveMerge(long writeId, ChildTree childTree, Path tree);
+    public abstract void saveMerge(long writeId, ChildTree childTree, Path path);
 
     public abstract void deactivateQuery(Query query);
 
@@ -36,7 +36,7 @@ public interface StorageDelegate
      */
     public abstract Object runInTransaction(Callable callable);
 
-    public abstract void mergeAtPath(Path tree, ChildTree childTree);
+    public abstract void mergeAtPath(Path path, ChildTree childTree);
 
     public abstract void removeWrite(long writeId);
 
@@ -45,9 +45,9 @@ public interface StorageDelegate
      */
     public abstract void updateQueryKeys(Query query, HashSet completeChildren, HashSet prunables);
 
-    public abstract void applyMerge(Path tree, ChildTree origin);
+    public abstract void applyMerge(Path path, ChildTree childTree);
 
     public abstract void completeQuery(Query query);
 
-    public abstract void saveOverwrite(Path tree, Node node, long time);
+    public abstract void saveOverwrite(Path path, Node node, long time);
 }

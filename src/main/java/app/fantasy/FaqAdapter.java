@@ -34,9 +34,9 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_faqs, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.getContext()\u2026item_faqs, parent, false)");
-        return new FaqViewHolder(inflate);
+        View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_faqs, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(row, "from(parent.getContext()\u2026item_faqs, parent, false)");
+        return new FaqViewHolder(row);
     }
 
     @Override

@@ -106,12 +106,12 @@ public final class GameListAdapter extends RecyclerView.Adapter {
         // View type 0 is a game row. Any other type, including explainerViewType 1, inflates the
         // explainer.
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…item_game, parent, false)");
-            return new GameViewHolder(inflate);
+            View gameRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(gameRow, "from(parent.context).inf…item_game, parent, false)");
+            return new GameViewHolder(gameRow);
         }
-        View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_explainer, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…explainer, parent, false)");
-        return new HeaderViewHolder(inflate2);
+        View explainerRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_explainer, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(explainerRow, "from(parent.context).inf…explainer, parent, false)");
+        return new HeaderViewHolder(explainerRow);
     }
 }

@@ -53,14 +53,14 @@ public final class GamePointAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_point, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…ame_point, parent, false)");
-                return new GamePointViewHolder(inflate);
+                View gamePointRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_point, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(gamePointRow, "from(parent.context).inf…ame_point, parent, false)");
+                return new GamePointViewHolder(gamePointRow);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…em_player, parent, false)");
-                return new PlayerViewHolder(inflate2);
+                View playerRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(playerRow, "from(parent.context).inf…em_player, parent, false)");
+                return new PlayerViewHolder(playerRow);
         }
     }
 

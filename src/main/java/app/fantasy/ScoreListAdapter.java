@@ -46,19 +46,19 @@ public final class ScoreListAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player_point, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…yer_point, parent, false)");
-                return new PlayerPointViewHolder(inflate);
+                View playerPointRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_player_point, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(playerPointRow, "from(parent.context).inf…yer_point, parent, false)");
+                return new PlayerPointViewHolder(playerPointRow);
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_score, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf…tem_score, parent, false)");
-                return new ScoreViewHolder(inflate2);
+                View scoreRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_score, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(scoreRow, "from(parent.context).inf…tem_score, parent, false)");
+                return new ScoreViewHolder(scoreRow);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_league_user, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate3, "from(parent.context).inf…ague_user, parent, false)");
-                return new LeagueViewHolder(inflate3);
+                View leagueUserRow = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_league_user, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(leagueUserRow, "from(parent.context).inf…ague_user, parent, false)");
+                return new LeagueViewHolder(leagueUserRow);
         }
     }
 

@@ -12,8 +12,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ScoreComparator implements Comparator {
     public final int kind;
 
-    public ScoreComparator(int i) {
-        this.kind = i;
+    public ScoreComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
