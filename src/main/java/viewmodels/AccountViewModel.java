@@ -38,8 +38,8 @@ public final class AccountViewModel extends ViewModel implements Consumer {
     }
 
     @Override
-    public final void accept(Object game) {
-        this.positions.setValue((ArrayList<UserPlayerPosition>) game);
+    public final void accept(Object picks) {
+        this.positions.setValue((ArrayList<UserPlayerPosition>) picks);
     }
 
     @Override

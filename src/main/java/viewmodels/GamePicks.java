@@ -18,12 +18,12 @@ public final class GamePicks implements Function {
 
     @Override
     public final Object apply(Object all) {
-        ArrayList<UserPlayerPosition> game = new ArrayList<>();
+        ArrayList<UserPlayerPosition> picks = new ArrayList<>();
         for (UserPlayerPosition position : (ArrayList<UserPlayerPosition>) all) {
             if (this.gameKey.equals(position.getGameKey())) {
-                game.add(position);
+                picks.add(position);
             }
         }
-        return game;
+        return picks;
     }
 }

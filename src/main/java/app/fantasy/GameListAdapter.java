@@ -64,8 +64,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             GameViewHolder holder = (GameViewHolder) viewHolder;
             holder.teamOneView.setText(game.getHomeTeamName());
             holder.teamTwoView.setText(game.getAwayTeamName());
-            Long gameTime = game.getDate();
-            holder.dateView.setText(this.dateFormat.format(gameTime));
+            holder.dateView.setText(this.dateFormat.format(game.getDate()));
             String homeUrl = game.getHomeTeamLogo();
             // A null or whitespace-only URL counts as missing and clears the image, so a recycled
             // row never shows the previous game's logo.

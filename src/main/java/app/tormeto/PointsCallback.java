@@ -36,12 +36,12 @@ public final class PointsCallback implements ObservableOnSubscribe {
                 emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository, snapshotListener, 3)));
                 return;
             case 1:
-                BaseRepository repository3 = (BaseRepository) owner;
-                Intrinsics.checkNotNullParameter(repository3, "this$0");
-                SnapshotListener snapshotListener3 = new SnapshotListener(emitter, 5);
-                repository3.ref.addValueEventListener(snapshotListener3);
+                BaseRepository scoresRepository = (BaseRepository) owner;
+                Intrinsics.checkNotNullParameter(scoresRepository, "this$0");
+                SnapshotListener scoresListener = new SnapshotListener(emitter, 5);
+                scoresRepository.ref.addValueEventListener(scoresListener);
                 // Remover kind 6 matches a BaseRepository with a SnapshotListener.
-                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(repository3, snapshotListener3, 6)));
+                emitter.setDisposable(new AtomicDisposable(new ListenerRemover(scoresRepository, scoresListener, 6)));
                 return;
             default:
                 PointsRepository.runDeleteAll((PointsRepository) owner, emitter);
