@@ -17,8 +17,8 @@ public final class RepoCallback implements OnCompleteListener {
     public final BaseRepository repository;
     public final ObservableEmitter emitter;
 
-    public RepoCallback(BaseRepository repository, ObservableEmitter emitter, int i) {
-        this.kind = i;
+    public RepoCallback(BaseRepository repository, ObservableEmitter emitter, int kind) {
+        this.kind = kind;
         this.repository = repository;
         this.emitter = emitter;
     }
