@@ -17,10 +17,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class FaqsFragment : Fragment() {
     var recyclerView : RecyclerView? = null
 
-    companion object {
-        const val initialValue = 0
-    }
-
     override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View? {
         // inflate the fragment fragment_faqs.xml
         val view = inflater.inflate(R.layout.fragment_faqs, container, false)

@@ -33,7 +33,6 @@ import viewmodels.LeagueViewModel;
  * the view model.
  */
 public final class LeagueFragment extends Fragment {
-  public static final int DEFAULT_MODE = 0b0;
   public RecyclerView recycler;
   public TextView emptyText;
   public ContentLoadingProgressBar progressSpinner;

@@ -26,8 +26,6 @@ import com.talvavan.fantasyrugby.activities.ActivitySplash;
  */
 public final class MoreFragment extends Fragment {
 
-    public static final int defaultValue = 0;
-
     /**
      * Stored preferences are cleared and the points service is stopped before sign-out. No
      * preference of the old user is left when the splash screen opens.

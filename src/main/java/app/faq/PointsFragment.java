@@ -24,7 +24,6 @@ import viewmodels.PointsViewModel;
  * Shows all game points, using the same recycler-and-empty layout as the game lists.
  */
 public final class PointsFragment extends Fragment {
-  public static final int DEFAULT_MODE = 0b0;
   public RecyclerView recycler;
   public TextView emptyText;
   public ContentLoadingProgressBar progressSpinner;

@@ -14,8 +14,6 @@ import navigation.NavigationItemListener;
 
 public final class MainActivity extends AppCompatActivity {
 
-  public static final int defaultValue = 0;
-
   public final NavigationItemListener navigationListener = new NavigationItemListener(this, 19);
 
   @Override

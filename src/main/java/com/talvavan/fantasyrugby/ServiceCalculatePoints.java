@@ -38,8 +38,6 @@ import callbacks.DispatchAdapter;
  */
 public final class ServiceCalculatePoints extends Service {
 
-  public static final int defaultValue = 0;
-
   public BaseRepository teamDataSource;
 
   public BaseRepository playerDataSource;

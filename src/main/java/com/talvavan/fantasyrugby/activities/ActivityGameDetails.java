@@ -32,8 +32,6 @@ import errors.ErrorLogger;
  */
 public final class ActivityGameDetails extends AppCompatActivity {
 
-  public static final int defaultValue = 0;
-
   public Disposable subscription;
 
   @Override

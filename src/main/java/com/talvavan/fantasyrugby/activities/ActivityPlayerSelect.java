@@ -23,8 +23,6 @@ import callbacks.DispatchAdapter;
 
 public final class ActivityPlayerSelect extends AppCompatActivity {
 
-  public static final int defaultValue = 0;
-
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

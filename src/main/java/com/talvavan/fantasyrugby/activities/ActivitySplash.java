@@ -25,8 +25,6 @@ import callbacks.DispatchAdapter;
 
 public final class ActivitySplash extends AppCompatActivity {
 
-  public static final int defaultValue = 0;
-
   public final Handler handler;
 
   public final ActivityTask proceedRunnable;

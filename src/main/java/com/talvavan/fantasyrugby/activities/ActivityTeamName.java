@@ -15,8 +15,6 @@ import app.tormeto.TeamRepository;
 
 public final class ActivityTeamName extends AppCompatActivity {
 
-  public static final int defaultValue = 0;
-
   public TeamRepository teamRepository;
 
   @Override

@@ -46,8 +46,6 @@ import callbacks.DispatchAdapter;
  */
 public final class LoginActivity extends AppCompatActivity {
 
-  public static final int defaultValue = 0;
-
   // Request code of the Google sign-in result.
   public final int signInRequestCode;
 
