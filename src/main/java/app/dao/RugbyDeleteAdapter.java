@@ -14,10 +14,10 @@ public final class RugbyDeleteAdapter extends SharedSQLiteStatement {
     // Selects the table: 0 = point, 1 = score, anything else = userplayerposition.
     public final int kind;
 
-    public RugbyDeleteAdapter(Object obj, AppDatabase appDatabase, int i) {
-        super(appDatabase);
-        this.kind = i;
-        this.entity = obj;
+    public RugbyDeleteAdapter(Object entity, AppDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+        this.entity = entity;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class RugbyEntityInsertAdapter extends EntityInsertionAdapter {
      * kind must match the entity's type, because bind() casts its object argument by kind. For
      * example, a Score paired with kind 0 throws ClassCastException.
      */
-    public RugbyEntityInsertAdapter(Object obj, AppDatabase appDatabase, int i) {
-        super(appDatabase);
-        this.kind = i;
-        this.entity = obj;
+    public RugbyEntityInsertAdapter(Object entity, AppDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+        this.entity = entity;
     }
 
     /**

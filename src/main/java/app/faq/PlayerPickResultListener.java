@@ -2,6 +2,7 @@ package app.faq;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -45,8 +46,8 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
         ActivityResult result = (ActivityResult) obj;
         PositionsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // -1 is Activity.RESULT_OK. Cancelled picks are ignored.
-        if (result.getResultCode() == -1) {
+        // Cancelled picks are ignored.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 Player player = (Player) data.getParcelableExtra("tag_return_player");
@@ -54,7 +55,7 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
                 // and so is a missing player.
                 int station = data.getIntExtra("tag_return_station", 0);
                 if (player != null && station > 0) {
-                    Toast.makeText(fragment.getActivity(), "player selected: " + player.getDisplayName(), 0).show();
+                    Toast.makeText(fragment.getActivity(), "player selected: " + player.getDisplayName(), Toast.LENGTH_SHORT).show();
                     // The pick is shown before the save starts, so it appears even if the save
                     // later fails; the error path then says it was not saved.
                     fragment.showPlayerAtStation(player, station);
@@ -124,10 +125,10 @@ public final class PlayerPickResultListener implements ActivityResultCallback, C
      * Error path of the save: the error is logged and the user told that the pick was not saved.
      */
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Logger.error(obj);
-        Toast.makeText(fragment.getActivity(), R.string.pick_not_saved, 0).show();
+        Logger.error(error);
+        Toast.makeText(fragment.getActivity(), R.string.pick_not_saved, Toast.LENGTH_SHORT).show();
     }
 
 }
